@@ -1,0 +1,32 @@
+package pt.bratevex.dif.dem.managers.impl.model;
+
+import pt.bratevex.dif.dem.managers.impl.model.data.EcommercePayments;
+import pt.bratevex.dif.model.dataset.HibernateDataSet;
+import pt.bratevex.utils.common.IBeanAttributes;
+
+/**
+ * Service interface for existing DataSets.
+ * 
+ * 
+ */
+public interface IECommerceService {
+
+	/**
+	 * Access the "EcommercePayments" DataSet
+	 * @returns EcommercePaymentsHibernateDataSet
+	 */
+	public abstract HibernateDataSet<EcommercePayments> getEcommercePaymentsDataSet();
+	
+	/**
+	 * Access the declared DataSet
+	 * @return DataSet
+	 */
+	public HibernateDataSet<? extends IBeanAttributes> getDataSet(Class<? extends IBeanAttributes> clazz);
+
+	/**
+	 * Access the declared DataSet using the IdentifiableBean name
+	 * @return DataSet
+	 */
+	public HibernateDataSet<? extends IBeanAttributes> getDataSet(String clazzName);
+	
+}

@@ -1,0 +1,15 @@
+package pt.bratevex.dif.ecommerce;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface ECommerceBusinessDefinition {
+
+    String fullId();
+
+    String shortId();
+}

@@ -1,0 +1,33 @@
+package pt.bratevex.dif.ioc;
+
+import pt.bratevex.dif.controller.interfaces.IModelManager;
+import pt.bratevex.dif.dem.managers.ICustomFormManager;
+import pt.bratevex.dif.dem.managers.impl.CustomFormManagerDBImpl;
+import pt.bratevex.dif.dem.managers.impl.DIFRepositoryDBModelManager;
+import pt.bratevex.dif.utils.logging.ErrorLogManagerDBImpl;
+import pt.bratevex.dif.utils.logging.IErrorLogManager;
+import pt.bratevex.utils.ioc.modules.IIoCModule;
+import pt.bratevex.utils.ioc.modules.IoCBinder;
+
+public class DIFRepositoryModule implements IIoCModule{
+
+	
+	@Override
+	public void configure(IoCBinder binder) {
+		// Bound under MODEL_ID, so this model manager is resolved by that id.
+		binder.bind(IModelManager.class, DIFRepositoryDBModelManager.class).withId(DIFRepositoryDBModelManager.MODEL_ID);
+		
+		// One shared database-backed instance, marked to override other bindings of this
+		// interface; the error log binding below does the same.
+		binder.bind(ICustomFormManager.class, CustomFormManagerDBImpl.class)
+			.asSingleton()
+			.override();
+		
+		binder.bind(IErrorLogManager.class, ErrorLogManagerDBImpl.class)
+			.asSingleton()
+			.override();
+	}
+	
+	
+
+}

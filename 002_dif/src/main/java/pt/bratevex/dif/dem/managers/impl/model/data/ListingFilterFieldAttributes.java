@@ -7,6 +7,12 @@ import pt.bratevex.dif.model.utils.AbstractBeanAttributesDefinition;
 import pt.bratevex.utils.common.AttributeDefinition;
 import pt.bratevex.utils.common.collections.CaseInsensitiveHashMap;
 
+/**
+ * Column metadata for the ListingFilter bean, one public static definition per property, all
+ * mapped to DIF.LISTING_FILTER. The listingInstance definition links to ListingInstance by "id"
+ * and shows its "name", the same attribute that ListingInstanceFieldAttributes.getDescriptionField
+ * returns, so renaming it there means changing it here too.
+ */
 public class ListingFilterFieldAttributes extends AbstractBeanAttributesDefinition
 {
 
@@ -64,6 +70,8 @@ public class ListingFilterFieldAttributes extends AbstractBeanAttributesDefiniti
 	 */
 	public static String getDescriptionField()
 	{
+		// ListingFilter names no description attribute, so callers get null here rather than a field
+		// name.
 		return null;
 	}
 
@@ -75,7 +83,8 @@ public class ListingFilterFieldAttributes extends AbstractBeanAttributesDefiniti
 	protected CaseInsensitiveHashMap<AttributeDefinition> createDefinitionsMap()
 	{
 		CaseInsensitiveHashMap<AttributeDefinition> map = new CaseInsensitiveHashMap<AttributeDefinition>();
-
+		// Each key comes from the definition itself, so it always equals the name that definition
+		// reports.
 		map.put(field.getName(), field);
 		map.put(fieldDesc.getName(), fieldDesc);
 		map.put(id.getName(), id);

@@ -1,0 +1,18 @@
+#!/usr/bin/env bash
+# Installs PostgreSQL 15 if missing, starts it on 127.0.0.1:5432 and creates the DIF repository
+# role, database and schema "dif". Running it again changes nothing.
+set -euo pipefail
+if ! command -v pg_ctlcluster >/dev/null 2>&1; then
+    export DEBIAN_FRONTEND=noninteractive
+    apt-get update -qq
+    apt-get install -y -qq postgresql >/dev/null
+fi
+pg_ctlcluster 15 main status >/dev/null 2>&1 || pg_ctlcluster 15 main start
+psql_pg() { su postgres -c "psql -v ON_ERROR_STOP=1 -qAt $*"; }
+for i in $(seq 1 30); do psql_pg "-c 'select 1'" >/dev/null 2>&1 && break; sleep 1; done
+[ "$(psql_pg "-c \"select 1 from pg_roles where rolname='dif'\"")" = 1 ] \
+    || psql_pg "-c \"create role dif login password 'dif'\""
+[ "$(psql_pg "-c \"select 1 from pg_database where datname='dif'\"")" = 1 ] \
+    || psql_pg "-c 'create database dif owner dif'"
+psql_pg "-d dif -c 'create schema if not exists dif authorization dif'"
+echo "database dif ready on 127.0.0.1:5432"

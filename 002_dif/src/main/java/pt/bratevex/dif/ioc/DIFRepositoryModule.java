@@ -4,8 +4,10 @@ import pt.bratevex.dif.controller.interfaces.IModelManager;
 import pt.bratevex.dif.dem.managers.ICustomFormManager;
 import pt.bratevex.dif.dem.managers.impl.CustomFormManagerDBImpl;
 import pt.bratevex.dif.dem.managers.impl.DIFRepositoryDBModelManager;
+import pt.bratevex.dif.utils.dates.HolidayManager;
 import pt.bratevex.dif.utils.logging.ErrorLogManagerDBImpl;
 import pt.bratevex.dif.utils.logging.IErrorLogManager;
+import pt.bratevex.utils.common.validation.IHolidayManager;
 import pt.bratevex.utils.ioc.modules.IIoCModule;
 import pt.bratevex.utils.ioc.modules.IoCBinder;
 
@@ -26,6 +28,8 @@ public class DIFRepositoryModule implements IIoCModule{
 		binder.bind(IErrorLogManager.class, ErrorLogManagerDBImpl.class)
 			.asSingleton()
 			.override();
+
+		binder.bind(IHolidayManager.class, HolidayManager.class).asSingleton();
 	}
 	
 	

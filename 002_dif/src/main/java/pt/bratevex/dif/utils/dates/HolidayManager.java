@@ -38,9 +38,9 @@ public class HolidayManager implements IHolidayManager {
 			HolidayCacheMonthRecord monthInfo = yearInfo.get(month);
 
 			if (positiveNumberOfDays) {
-				// Jumps a whole month in one step when the position is at or before the month's
-				// first working day and at least that month's working-day total remains.
-				if (cal.get(Calendar.DATE) <= monthInfo.getFirstWorkingDayOfMonth()
+				// Jumps a whole month in one step when the position is the month's first working
+				// day and at least that month's working-day total remains.
+				if (cal.get(Calendar.DATE) == monthInfo.getFirstWorkingDayOfMonth()
 					&& numberOfDays >= monthInfo.getTotalWorkingDays()) {
 					cal.setTime(monthInfo.nextMonth().getFirstWorkingDay());
 					numberOfDays -= monthInfo.getTotalWorkingDays();
@@ -67,7 +67,7 @@ public class HolidayManager implements IHolidayManager {
 				}
 			} else {
 				// Mirror of the forward case: jumps to the previous month's last working day.
-				if (cal.get(Calendar.DATE) >= monthInfo.getLastWorkingDayOfMonth()
+				if (cal.get(Calendar.DATE) == monthInfo.getLastWorkingDayOfMonth()
 					&& numberOfDays <= -monthInfo.getTotalWorkingDays()) {
 					cal.setTime(monthInfo.previousMonth().getLastWorkingDay());
 					numberOfDays += monthInfo.getTotalWorkingDays();
@@ -136,9 +136,9 @@ public class HolidayManager implements IHolidayManager {
 			Map<Integer, HolidayCacheMonthRecord> yearInfo = getHolidaysForYear(year);
 			HolidayCacheMonthRecord monthInfo = yearInfo.get(month);
 
-			// Counts the whole month in one step when the end lies at or beyond this month's last
-			// working day.
-			if (cal.get(Calendar.DATE) <= monthInfo.getFirstWorkingDayOfMonth()
+			// Counts the whole month in one step when the start is this month's first working day
+			// and the end lies at or beyond its last working day.
+			if (cal.get(Calendar.DATE) == monthInfo.getFirstWorkingDayOfMonth()
 				&& !endDate.before(monthInfo.getLastWorkingDay())) {
 				currentDate = monthInfo.nextMonth().getFirstWorkingDay();
 				workingDays += monthInfo.getTotalWorkingDays();

@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Installs PostgreSQL 15 if missing, starts it on 127.0.0.1:5432 and creates the DIF repository
-# role, database and schema "dif". Running it again changes nothing.
+# role, database and schema "dif", and the student-records stand-in database "cse" (owner dif), whose
+# objects stubs/cse.sql drops and recreates. Running it again changes nothing else.
 set -euo pipefail
 if ! command -v pg_ctlcluster >/dev/null 2>&1; then
     export DEBIAN_FRONTEND=noninteractive
@@ -15,4 +16,7 @@ for i in $(seq 1 30); do psql_pg "-c 'select 1'" >/dev/null 2>&1 && break; sleep
 [ "$(psql_pg "-c \"select 1 from pg_database where datname='dif'\"")" = 1 ] \
     || psql_pg "-c 'create database dif owner dif'"
 psql_pg "-d dif -c 'create schema if not exists dif authorization dif'"
-echo "database dif ready on 127.0.0.1:5432"
+[ "$(psql_pg "-c \"select 1 from pg_database where datname='cse'\"")" = 1 ] \
+    || psql_pg "-c 'create database cse owner dif'"
+PGPASSWORD=dif PGOPTIONS="-c client_min_messages=warning" psql -h 127.0.0.1 -U dif -d cse -v ON_ERROR_STOP=1 -q -f "$(dirname "$0")/../stubs/cse.sql"
+echo "databases dif and cse ready on 127.0.0.1:5432"

@@ -1,0 +1,7 @@
+package model.csh.dao;
+
+/**
+ * A timetable period. Only named by CSHFactory, which nothing implements.
+ */
+public class PeriodoHorarioData {
+}

@@ -1,0 +1,7 @@
+package model.csh.dao;
+
+/**
+ * A room occupation type. Only named by CSHFactory, which nothing implements.
+ */
+public class TipoOcupacaoData {
+}

@@ -1,0 +1,7 @@
+package pt.bratevex.siges.model.data.csh;
+
+/**
+ * The timetable module's configuration. Only named by CSHFactory, which nothing implements.
+ */
+public class ConfigCsh {
+}

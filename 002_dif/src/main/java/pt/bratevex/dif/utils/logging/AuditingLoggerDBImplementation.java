@@ -5,11 +5,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import pt.bratevex.dif.dem.managers.impl.audit.model.DIFDBAuditFactory;
-import pt.bratevex.dif.dem.managers.impl.audit.model.IAuditService;
-import pt.bratevex.dif.dem.managers.impl.audit.model.data.AuditLog;
-import pt.bratevex.dif.dem.managers.impl.audit.model.data.AuditLogDetail;
+import pt.bratevex.dif.dem.managers.impl.model.DIFRepositoryFactory;
+import pt.bratevex.dif.dem.managers.impl.model.IAuditService;
 import pt.bratevex.dif.dem.managers.impl.model.data.Acl;
+import pt.bratevex.dif.dem.managers.impl.model.data.AuditLog;
+import pt.bratevex.dif.dem.managers.impl.model.data.AuditLogDetail;
 import pt.bratevex.dif.dem.managers.impl.model.data.CustomMessages;
 import pt.bratevex.dif.dem.managers.impl.model.data.EcommercePayments;
 import pt.bratevex.dif.dem.managers.impl.model.data.ErrorLog;
@@ -128,7 +128,7 @@ public class AuditingLoggerDBImplementation implements IAuditingLogger {
 
 			// Tells whether a transaction was already open. Only a transaction opened here is
 			// committed below, so a caller's transaction is left for the caller to commit.
-			boolean wasActive = DIFDBAuditFactory.openTransaction();
+			boolean wasActive = DIFRepositoryFactory.openTransaction();
 			IAuditService auditDB = (IAuditService) DIFIoCRegistry.getRegistry().getImplementation(IAuditService.class);
 
 			AuditLog log = new AuditLog();
@@ -151,7 +151,7 @@ public class AuditingLoggerDBImplementation implements IAuditingLogger {
 				logdetail.setNewValue(truncTo4000(detail.getNewValue()));
 				auditDB.getAuditLogDetailDataSet().insert(logdetail);
 			}
-			if (!wasActive) DIFDBAuditFactory.getSession().getTransaction().commit();
+			if (!wasActive) DIFRepositoryFactory.getSession().getTransaction().commit();
 		}
 
 	}

@@ -7,10 +7,9 @@ import java.util.List;
 import org.hibernate.Query;
 import org.hibernate.Session;
 
-import pt.bratevex.dif.dem.managers.impl.audit.model.DIFDBAuditFactory;
-import pt.bratevex.dif.dem.managers.impl.audit.model.data.AuditLog;
 import pt.bratevex.dif.dem.managers.impl.model.DIFRepositoryFactory;
 import pt.bratevex.dif.dem.managers.impl.model.data.AccessLog;
+import pt.bratevex.dif.dem.managers.impl.model.data.AuditLog;
 import pt.bratevex.dif.dem.managers.impl.model.data.ErrorLog;
 import pt.bratevex.dif.startup.DIFErrorHandingConfiguration;
 import pt.bratevex.dif.utils.jobs.RecurrentJob;
@@ -47,7 +46,7 @@ public class LoggerPurgeJob extends RecurrentJob {
 
         // purge AuditLog
         if (LoggingConfiguration.getInstance().getAuditDatabase()) {
-            purgeOldEntries(DIFDBAuditFactory.getSession(), "operationDate", AuditLog.class.getSimpleName(),
+            purgeOldEntries(DIFRepositoryFactory.getSession(), "operationDate", AuditLog.class.getSimpleName(),
                     LoggingConfiguration.getInstance().getAuditDatabasePurgeMaxEntries(),
                     LoggingConfiguration.getInstance().getAuditDatabasePurgeMaxDays());
         }

@@ -1,6 +1,7 @@
 package pt.bratevex.dif.dem.managers.impl.model;
 
 import pt.bratevex.dif.dem.managers.impl.model.impl.AccessLogServiceImpl;
+import pt.bratevex.dif.dem.managers.impl.model.impl.AuditServiceImpl;
 import pt.bratevex.dif.dem.managers.impl.model.impl.AuthorizationServiceImpl;
 import pt.bratevex.dif.dem.managers.impl.model.impl.ConfigurationsServiceImpl;
 import pt.bratevex.dif.dem.managers.impl.model.impl.ConversationsServiceImpl;
@@ -68,6 +69,8 @@ public class DIFModelModule implements IIoCModule {
 		binder.bind(IFileBundlesService.class, FileBundlesServiceImpl.class).asSingleton();
 		
 		binder.bind(IWorkflowService.class, WorkflowServiceImpl.class).asSingleton();
+
+		binder.bind(IAuditService.class, AuditServiceImpl.class).asSingleton();
 	}
 
 }

@@ -1,6 +1,7 @@
 package pt.bratevex.dif.dem.managers.impl.model.data;
 
 import java.io.Serializable;
+import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -32,6 +33,8 @@ public class ReportInstanceArea
 			public final static String LANGUAGE = "language";
 			public final static String MAXSIZE = "maxSize";
 			public final static String GENERATEDCONTENT = "generatedContent";
+			public final static String CHANGEDCONTENTDATE = "changedContentDate";
+			public final static String CHANGEDCONTENTUSERID = "changedContentUserId";
 	     	   
 
 		/**
@@ -53,6 +56,8 @@ public class ReportInstanceArea
 			fieldList.add(LANGUAGE);
 			fieldList.add(MAXSIZE);
 			fieldList.add(GENERATEDCONTENT);
+			fieldList.add(CHANGEDCONTENTDATE);
+			fieldList.add(CHANGEDCONTENTUSERID);
 	          
 	   	 		return fieldList;
 	   	}
@@ -134,6 +139,12 @@ public class ReportInstanceArea
 	public String GENERATEDCONTENT() {
        		return buildPath("generatedContent");
    	}
+	public String CHANGEDCONTENTDATE() {
+       		return buildPath("changedContentDate");
+   	}
+	public String CHANGEDCONTENTUSERID() {
+       		return buildPath("changedContentUserId");
+   	}
    }
      /**
       * Relations is an inner class and needs an enclosing instance. This shared instance only
@@ -168,6 +179,8 @@ public class ReportInstanceArea
 	private String language;
 	private Long maxSize;
 	private String generatedContent;
+	private Timestamp changedContentDate;
+	private String changedContentUserId;
 	
 
    
@@ -249,6 +262,14 @@ public class ReportInstanceArea
    			return this.generatedContent;
    		}
     
+   		if("changedContentDate".equalsIgnoreCase(name)) {
+   			return this.changedContentDate;
+   		}
+    
+   		if("changedContentUserId".equalsIgnoreCase(name)) {
+   			return this.changedContentUserId;
+   		}
+    
    		if("reportInstanceAreaSqls".equalsIgnoreCase(name)) {
    			return this.reportInstanceAreaSqls;
    		}
@@ -327,6 +348,14 @@ public class ReportInstanceArea
     
    		if("generatedContent".equalsIgnoreCase(name)) {
    			this.generatedContent = (String) value;
+   		}
+    
+   		if("changedContentDate".equalsIgnoreCase(name)) {
+   			this.changedContentDate = (Timestamp) value;
+   		}
+    
+   		if("changedContentUserId".equalsIgnoreCase(name)) {
+   			this.changedContentUserId = (String) value;
    		}
     
    		if("reportInstanceAreaSqls".equalsIgnoreCase(name)) {
@@ -635,6 +664,24 @@ public class ReportInstanceArea
 		return this;
 	}
 
+	public Timestamp getChangedContentDate() {
+		return this.changedContentDate;
+	}
+	
+	public ReportInstanceArea setChangedContentDate(Timestamp changedContentDate) {
+		this.changedContentDate = changedContentDate;
+		return this;
+	}
+
+	public String getChangedContentUserId() {
+		return this.changedContentUserId;
+	}
+	
+	public ReportInstanceArea setChangedContentUserId(String changedContentUserId) {
+		this.changedContentUserId = changedContentUserId;
+		return this;
+	}
+
 	public Set<ReportInstanceAreaSql> getReportInstanceAreaSqls() {
 		return this.reportInstanceAreaSqls;
 	}
@@ -748,6 +795,8 @@ public class ReportInstanceArea
 				b.append("language").append("='").append(getLanguage()).append("' ");			
 				b.append("maxSize").append("='").append(getMaxSize()).append("' ");			
 				b.append("generatedContent").append("='").append(getGeneratedContent()).append("' ");			
+				b.append("changedContentDate").append("='").append(getChangedContentDate()).append("' ");			
+				b.append("changedContentUserId").append("='").append(getChangedContentUserId()).append("' ");			
 		b.append("]");
 		return b.toString();
 	}
@@ -821,6 +870,14 @@ public class ReportInstanceArea
     
   		if("generatedContent".equalsIgnoreCase(name)) {
    			this.generatedContent = value;
+   		}
+    
+  		if("changedContentDate".equalsIgnoreCase(name)) {
+   			this.changedContentDate = (value != null && !"".equals(value)) ? Timestamp.valueOf(value) : null;
+   		}
+    
+  		if("changedContentUserId".equalsIgnoreCase(name)) {
+   			this.changedContentUserId = value;
    		}
     
 	}

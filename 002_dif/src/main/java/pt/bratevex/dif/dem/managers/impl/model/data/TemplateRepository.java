@@ -29,6 +29,7 @@ public class TemplateRepository extends AbstractBeanRelationsAttributes implemen
         public final static String NAME = "name";
         public final static String LANGUAGE = "language";
         public final static String CONTENT = "content";
+        public final static String CONFIGID = "configId";
     
 	    /**
 	     * Builds a new list on each call, in declaration order.
@@ -39,6 +40,7 @@ public class TemplateRepository extends AbstractBeanRelationsAttributes implemen
 	        list.add(NAME);
 	        list.add(LANGUAGE);
 	        list.add(CONTENT);
+	        list.add(CONFIGID);
     		return list;
 	    }
 	}
@@ -67,6 +69,7 @@ public class TemplateRepository extends AbstractBeanRelationsAttributes implemen
 		public String NAME()            { return buildPath(Fields.NAME); }
 		public String LANGUAGE()        { return buildPath(Fields.LANGUAGE); }
 		public String CONTENT()         { return buildPath(Fields.CONTENT); }
+		public String CONFIGID()        { return buildPath(Fields.CONFIGID); }
 		
 	}
 
@@ -107,6 +110,10 @@ public class TemplateRepository extends AbstractBeanRelationsAttributes implemen
             return this.language;
         }
     
+        if (Fields.CONFIGID.equalsIgnoreCase(attributeName)) {
+            return this.configId;
+        }
+    
         if (Fields.CONTENT.equalsIgnoreCase(attributeName)) {
             return this.content;
         }
@@ -132,6 +139,10 @@ public class TemplateRepository extends AbstractBeanRelationsAttributes implemen
             this.language = (String) attributeValue;
         }
     
+        if (Fields.CONFIGID.equalsIgnoreCase(attributeName)) {
+            this.configId = (String) attributeValue;
+        }
+    
         if (Fields.CONTENT.equalsIgnoreCase(attributeName)) {
             this.content = (String) attributeValue;
         }
@@ -142,6 +153,7 @@ public class TemplateRepository extends AbstractBeanRelationsAttributes implemen
 	private String name;
 	private String language;
 	private String content;
+	private String configId;
 	
 	private static List<String> pkFieldList;
 	
@@ -263,6 +275,15 @@ public class TemplateRepository extends AbstractBeanRelationsAttributes implemen
         return this;
     }
     
+    public String getConfigId() {
+        return this.configId;
+    }
+    
+    public TemplateRepository setConfigId(String configId) {
+        this.configId = configId;
+        return this;
+    }
+    
     public String getContent() {
         return this.content;
     }
@@ -283,6 +304,7 @@ public class TemplateRepository extends AbstractBeanRelationsAttributes implemen
         buffer.append(Fields.NAME).append("='").append(getName()).append("' ");
         buffer.append(Fields.LANGUAGE).append("='").append(getLanguage()).append("' ");
         buffer.append(Fields.CONTENT).append("='").append(getContent()).append("' ");
+        buffer.append(Fields.CONFIGID).append("='").append(getConfigId()).append("' ");
         buffer.append("]");
         
         return buffer.toString();     
@@ -312,6 +334,10 @@ public class TemplateRepository extends AbstractBeanRelationsAttributes implemen
     
         if (Fields.LANGUAGE.equalsIgnoreCase(attributeName)) {
             this.language = attributeValue;
+        }
+    
+        if (Fields.CONFIGID.equalsIgnoreCase(attributeName)) {
+            this.configId = attributeValue;
         }
     
         if (Fields.CONTENT.equalsIgnoreCase(attributeName)) {

@@ -6,6 +6,14 @@ import pt.bratevex.utils.common.collections.CaseInsensitiveHashMap;
 
 public class TemplateRepositoryFieldAttributes extends AbstractBeanAttributesDefinition {
 
+    public static AttributeDefinition configId = new AttributeDefinition("configId")
+        .setDatabaseSchema("DIF")
+        .setDatabaseTable("TEMPLATE_REPOSITORY")
+        .setDatabaseId("CONFIG_ID")
+        .setMandatory(false)
+        .setMaxSize(255)
+        .setType(java.lang.String.class);
+
     /**
      * Mandatory text of at most 4000, mapped to DIF.TEMPLATE_REPOSITORY.CONTENT.
      */
@@ -51,6 +59,7 @@ public class TemplateRepositoryFieldAttributes extends AbstractBeanAttributesDef
     @Override
     protected CaseInsensitiveHashMap<AttributeDefinition> createDefinitionsMap() {
         CaseInsensitiveHashMap<AttributeDefinition> map = new CaseInsensitiveHashMap<AttributeDefinition>();
+        map.put(configId.getName(), configId);
         map.put(content.getName(), content);
         map.put(id.getName(), id);
         map.put(language.getName(), language);

@@ -28,6 +28,11 @@ public class WebServiceCallLog extends AbstractBeanRelationsAttributes implement
 		public static final String ERROR = "error";
 		public static final String DATELOG = "dateLog";
 		public static final String WEBMETHOD = "webMethod";
+		public static final String PROCESSID = "processId";
+		public static final String AUTHORIZATION = "authorization";
+		public static final String INPUT = "input";
+		public static final String OUTPUT = "output";
+		public static final String RESPONSECODE = "responseCode";
 		
 		/**
 		 * Returns a new list on each call, in declaration order. This order is independent of the
@@ -43,6 +48,11 @@ public class WebServiceCallLog extends AbstractBeanRelationsAttributes implement
 			toReturn.add(ERROR);
 			toReturn.add(DATELOG);
 			toReturn.add(WEBMETHOD);
+			toReturn.add(PROCESSID);
+			toReturn.add(AUTHORIZATION);
+			toReturn.add(INPUT);
+			toReturn.add(OUTPUT);
+			toReturn.add(RESPONSECODE);
 			
 			return toReturn;
 		}
@@ -91,6 +101,26 @@ public class WebServiceCallLog extends AbstractBeanRelationsAttributes implement
 	
 		public String WEBMETHOD() {
 			return buildPath(WebServiceCallLog.Fields.WEBMETHOD);
+		}
+	
+		public String PROCESSID() {
+			return buildPath(WebServiceCallLog.Fields.PROCESSID);
+		}
+	
+		public String AUTHORIZATION() {
+			return buildPath(WebServiceCallLog.Fields.AUTHORIZATION);
+		}
+	
+		public String INPUT() {
+			return buildPath(WebServiceCallLog.Fields.INPUT);
+		}
+	
+		public String OUTPUT() {
+			return buildPath(WebServiceCallLog.Fields.OUTPUT);
+		}
+	
+		public String RESPONSECODE() {
+			return buildPath(WebServiceCallLog.Fields.RESPONSECODE);
 		}
 	
 	}
@@ -151,6 +181,21 @@ public class WebServiceCallLog extends AbstractBeanRelationsAttributes implement
 		if (WebServiceCallLog.Fields.WEBMETHOD.equalsIgnoreCase(attributename)) {
 			toReturn = webMethod;
 		}
+		if (WebServiceCallLog.Fields.PROCESSID.equalsIgnoreCase(attributename)) {
+			toReturn = processId;
+		}
+		if (WebServiceCallLog.Fields.AUTHORIZATION.equalsIgnoreCase(attributename)) {
+			toReturn = authorization;
+		}
+		if (WebServiceCallLog.Fields.INPUT.equalsIgnoreCase(attributename)) {
+			toReturn = input;
+		}
+		if (WebServiceCallLog.Fields.OUTPUT.equalsIgnoreCase(attributename)) {
+			toReturn = output;
+		}
+		if (WebServiceCallLog.Fields.RESPONSECODE.equalsIgnoreCase(attributename)) {
+			toReturn = responseCode;
+		}
 		
 		return toReturn;
 	}
@@ -181,6 +226,21 @@ public class WebServiceCallLog extends AbstractBeanRelationsAttributes implement
 		}
 		if (WebServiceCallLog.Fields.WEBMETHOD.equalsIgnoreCase(attributeName)) {
 			this.webMethod = (String) value;
+		}
+		if (WebServiceCallLog.Fields.PROCESSID.equalsIgnoreCase(attributeName)) {
+			this.processId = (String) value;
+		}
+		if (WebServiceCallLog.Fields.AUTHORIZATION.equalsIgnoreCase(attributeName)) {
+			this.authorization = (String) value;
+		}
+		if (WebServiceCallLog.Fields.INPUT.equalsIgnoreCase(attributeName)) {
+			this.input = (String) value;
+		}
+		if (WebServiceCallLog.Fields.OUTPUT.equalsIgnoreCase(attributeName)) {
+			this.output = (String) value;
+		}
+		if (WebServiceCallLog.Fields.RESPONSECODE.equalsIgnoreCase(attributeName)) {
+			this.responseCode = (Long) value;
 		}
 	}
 	
@@ -254,6 +314,11 @@ public class WebServiceCallLog extends AbstractBeanRelationsAttributes implement
 	private String error;
 	private Timestamp dateLog;
 	private String webMethod;
+	private String processId;
+	private String authorization;
+	private String input;
+	private String output;
+	private Long responseCode;
 
 	public WebServiceCallLog() {
 		super();	}
@@ -329,6 +394,41 @@ public class WebServiceCallLog extends AbstractBeanRelationsAttributes implement
 		this.webMethod = webMethod;
 		return this;	}
 
+	public String getProcessId() {
+		return this.processId;	}
+
+	public WebServiceCallLog setProcessId(String processId) {
+		this.processId = processId;
+		return this;	}
+
+	public String getAuthorization() {
+		return this.authorization;	}
+
+	public WebServiceCallLog setAuthorization(String authorization) {
+		this.authorization = authorization;
+		return this;	}
+
+	public String getInput() {
+		return this.input;	}
+
+	public WebServiceCallLog setInput(String input) {
+		this.input = input;
+		return this;	}
+
+	public String getOutput() {
+		return this.output;	}
+
+	public WebServiceCallLog setOutput(String output) {
+		this.output = output;
+		return this;	}
+
+	public Long getResponseCode() {
+		return this.responseCode;	}
+
+	public WebServiceCallLog setResponseCode(Long responseCode) {
+		this.responseCode = responseCode;
+		return this;	}
+
 	/**
 	 * Null fields print as 'null'. The full stacktrace is included, so this string can be long.
 	 */
@@ -374,6 +474,31 @@ public class WebServiceCallLog extends AbstractBeanRelationsAttributes implement
 		stringBuffer.append(getWebMethod());
 		stringBuffer.append("' ");
 		
+		stringBuffer.append(WebServiceCallLog.Fields.PROCESSID);
+		stringBuffer.append("='");
+		stringBuffer.append(getProcessId());
+		stringBuffer.append("' ");
+		
+		stringBuffer.append(WebServiceCallLog.Fields.AUTHORIZATION);
+		stringBuffer.append("='");
+		stringBuffer.append(getAuthorization());
+		stringBuffer.append("' ");
+		
+		stringBuffer.append(WebServiceCallLog.Fields.INPUT);
+		stringBuffer.append("='");
+		stringBuffer.append(getInput());
+		stringBuffer.append("' ");
+		
+		stringBuffer.append(WebServiceCallLog.Fields.OUTPUT);
+		stringBuffer.append("='");
+		stringBuffer.append(getOutput());
+		stringBuffer.append("' ");
+		
+		stringBuffer.append(WebServiceCallLog.Fields.RESPONSECODE);
+		stringBuffer.append("='");
+		stringBuffer.append(getResponseCode());
+		stringBuffer.append("' ");
+		
 		stringBuffer.append("]");
 		
 		return stringBuffer.toString();
@@ -410,6 +535,21 @@ public class WebServiceCallLog extends AbstractBeanRelationsAttributes implement
 		}
 		if (WebServiceCallLog.Fields.WEBMETHOD.equalsIgnoreCase(attributeName)) {
 			this.webMethod = value;
+		}
+		if (WebServiceCallLog.Fields.PROCESSID.equalsIgnoreCase(attributeName)) {
+			this.processId = value;
+		}
+		if (WebServiceCallLog.Fields.AUTHORIZATION.equalsIgnoreCase(attributeName)) {
+			this.authorization = value;
+		}
+		if (WebServiceCallLog.Fields.INPUT.equalsIgnoreCase(attributeName)) {
+			this.input = value;
+		}
+		if (WebServiceCallLog.Fields.OUTPUT.equalsIgnoreCase(attributeName)) {
+			this.output = value;
+		}
+		if (WebServiceCallLog.Fields.RESPONSECODE.equalsIgnoreCase(attributeName)) {
+			this.responseCode = (value != null && !"".equals(value)) ? Long.valueOf(value) : null;
 		}
 	}
 	

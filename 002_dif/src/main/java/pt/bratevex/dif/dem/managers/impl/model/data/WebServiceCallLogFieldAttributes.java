@@ -103,6 +103,51 @@ public class WebServiceCallLogFieldAttributes extends AbstractBeanAttributesDefi
 		.setType(String.class)
 	;
 	
+	public static DataSetAttributeDefinition authorization = (DataSetAttributeDefinition) new DataSetAttributeDefinition(WebServiceCallLog.class, WebServiceCallLog.Fields.AUTHORIZATION)
+		.setDatabaseSchema("DIF")
+		.setDatabaseTable("WEB_SERVICE_CALL_LOG")
+		.setDatabaseId("AUTHORIZATION")
+		.setMandatory(false)
+		.setMaxSize(4000)
+		.setType(String.class)
+	;
+	
+	public static DataSetAttributeDefinition input = (DataSetAttributeDefinition) new DataSetAttributeDefinition(WebServiceCallLog.class, WebServiceCallLog.Fields.INPUT)
+		.setDatabaseSchema("DIF")
+		.setDatabaseTable("WEB_SERVICE_CALL_LOG")
+		.setDatabaseId("INPUT")
+		.setMandatory(false)
+		.setMaxSize(4000)
+		.setType(String.class)
+	;
+	
+	public static DataSetAttributeDefinition output = (DataSetAttributeDefinition) new DataSetAttributeDefinition(WebServiceCallLog.class, WebServiceCallLog.Fields.OUTPUT)
+		.setDatabaseSchema("DIF")
+		.setDatabaseTable("WEB_SERVICE_CALL_LOG")
+		.setDatabaseId("OUTPUT")
+		.setMandatory(false)
+		.setMaxSize(4000)
+		.setType(String.class)
+	;
+	
+	public static DataSetAttributeDefinition processId = (DataSetAttributeDefinition) new DataSetAttributeDefinition(WebServiceCallLog.class, WebServiceCallLog.Fields.PROCESSID)
+		.setDatabaseSchema("DIF")
+		.setDatabaseTable("WEB_SERVICE_CALL_LOG")
+		.setDatabaseId("PROCESS_ID")
+		.setMandatory(false)
+		.setMaxSize(255)
+		.setType(String.class)
+	;
+	
+	public static DataSetAttributeDefinition responseCode = (DataSetAttributeDefinition) new DataSetAttributeDefinition(WebServiceCallLog.class, WebServiceCallLog.Fields.RESPONSECODE)
+		.setDatabaseSchema("DIF")
+		.setDatabaseTable("WEB_SERVICE_CALL_LOG")
+		.setDatabaseId("RESPONSE_CODE")
+		.setMandatory(false)
+		.setMaxSize(22)
+		.setType(Long.class)
+	;
+	
 
 	/**
 	 * Every attribute must be registered here under its definition's name. One left out cannot be
@@ -120,6 +165,11 @@ public class WebServiceCallLogFieldAttributes extends AbstractBeanAttributesDefi
 		toReturn.put(success.getName(), success);
 		toReturn.put(webMethod.getName(), webMethod);
 		toReturn.put(webService.getName(), webService);
+		toReturn.put(authorization.getName(), authorization);
+		toReturn.put(input.getName(), input);
+		toReturn.put(output.getName(), output);
+		toReturn.put(processId.getName(), processId);
+		toReturn.put(responseCode.getName(), responseCode);
 		
 		return toReturn;
 	}

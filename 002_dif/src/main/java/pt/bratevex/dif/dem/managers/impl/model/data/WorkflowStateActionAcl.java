@@ -35,6 +35,7 @@ public class WorkflowStateActionAcl extends AbstractBeanRelationsAttributes impl
     {
                 public static final String ID = "id";
                 public static final String USERID = "userId";
+                public static final String ACTIONTYPE = "actionType";
 
         /**
          * Returns a new list on each call. It holds only the scalar fields; relations are listed
@@ -45,6 +46,7 @@ public class WorkflowStateActionAcl extends AbstractBeanRelationsAttributes impl
             ArrayList<String> list = new ArrayList<String>();
             list.add(ID);
             list.add(USERID);
+            list.add(ACTIONTYPE);
             return list;
 
         }
@@ -88,6 +90,9 @@ public class WorkflowStateActionAcl extends AbstractBeanRelationsAttributes impl
         }
         public String USERID(){
         return buildPath("userId");
+        }
+        public String ACTIONTYPE(){
+        return buildPath("actionType");
         }
 
 
@@ -144,6 +149,9 @@ public class WorkflowStateActionAcl extends AbstractBeanRelationsAttributes impl
 		if ("userId".equalsIgnoreCase(attributeName)) {
 			return this.userId;
         }
+		if ("actionType".equalsIgnoreCase(attributeName)) {
+			return this.actionType;
+        }
 		return null;
 		}
 
@@ -164,6 +172,9 @@ public class WorkflowStateActionAcl extends AbstractBeanRelationsAttributes impl
         }
 		if ("userId".equalsIgnoreCase(attributeName)) {
 			this.userId = (String)attributeValue;
+        }
+		if ("actionType".equalsIgnoreCase(attributeName)) {
+			this.actionType = (Character)attributeValue;
         }
 	}
 
@@ -308,6 +319,8 @@ public class WorkflowStateActionAcl extends AbstractBeanRelationsAttributes impl
      *     </ul>
      */
 		     private String userId;
+
+		     private Character actionType;
     
      
     
@@ -359,6 +372,15 @@ public class WorkflowStateActionAcl extends AbstractBeanRelationsAttributes impl
     
     public WorkflowStateActionAcl setUserId(String userId) {
         this.userId = userId;
+        return this;
+    }
+
+    public Character getActionType() {
+        return this.actionType;
+    }
+
+    public WorkflowStateActionAcl setActionType(Character actionType) {
+        this.actionType = actionType;
         return this;
     }
 
@@ -454,6 +476,10 @@ public class WorkflowStateActionAcl extends AbstractBeanRelationsAttributes impl
             result.append("='");
             result.append(this.getUserId());
             result.append("' ");
+                    result.append(Fields.ACTIONTYPE);
+            result.append("='");
+            result.append(this.getActionType());
+            result.append("' ");
                result.append("]");
 
 
@@ -479,6 +505,9 @@ public class WorkflowStateActionAcl extends AbstractBeanRelationsAttributes impl
     	}
     	if (WorkflowStateActionAcl.Fields.USERID.equalsIgnoreCase(fieldName)) {
     		this.userId = fieldValue;
+    	}
+    	if (WorkflowStateActionAcl.Fields.ACTIONTYPE.equalsIgnoreCase(fieldName) && fieldValue != null && fieldValue.length() > 0) {
+    		this.actionType = Character.valueOf(fieldValue.charAt(0));
     	}
      }
 

@@ -103,7 +103,7 @@ public class AclDAOImpl extends AutoAclDAOImpl implements IAclDAO {
 		    
 	    org.hibernate.Query query = getSession().createQuery( hqlDelete );
 	    
-	    query.setString( "entityID", entityID );
+	    query.setString( "entityID", entityID.toLowerCase() );
 	    query.setString( "entityType", entityType );
 
 	    // Number of rows removed by the bulk delete.

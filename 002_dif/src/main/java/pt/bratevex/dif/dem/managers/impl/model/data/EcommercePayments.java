@@ -530,7 +530,7 @@ public class EcommercePayments extends AbstractBeanRelationsAttributes implement
 		buffer.append("authorizationId").append("='").append(getAuthorizationId()).append("' ");			
 		buffer.append("redirectUrl").append("='").append(getRedirectUrl()).append("' ");			
 		buffer.append("configurationId").append("='").append(getConfigurationId()).append("' ");			
-		buffer.append("sentOnReport").append("='").append(getSentOnReport()).append("' ");			
+		buffer.append("sentOnReport").append("='").append(isSentOnReport()).append("' ");			
 		buffer.append("paymentContext").append("='").append(getPaymentContext()).append("' ");			
 		buffer.append("paymentFee").append("='").append(getPaymentFee()).append("' ");			
 		buffer.append("errorFriendlyUserMessage").append("='").append(getErrorFriendlyUserMessage()).append("' ");			

@@ -304,7 +304,7 @@ public class EventSubscription extends AbstractBeanRelationsAttributes implement
 		buffer.append("categoryId").append("='").append(getCategoryId()).append("' ");			
 		buffer.append("configId").append("='").append(getConfigId()).append("' ");			
 		buffer.append("configuration").append("='").append(getConfiguration()).append("' ");			
-		buffer.append("isEnabled").append("='").append(getIsEnabled()).append("' ");			
+		buffer.append("isEnabled").append("='").append(isIsEnabled()).append("' ");			
 		buffer.append("publisherId").append("='").append(getPublisherId()).append("' ");			
 		buffer.append("subscriberId").append("='").append(getSubscriberId()).append("' ");			
 		buffer.append("]");

@@ -435,9 +435,9 @@ public class FileBundleFile extends AbstractBeanRelationsAttributes implements S
 		buffer.append("id").append("='").append(getId()).append("' ");			
 		buffer.append("description").append("='").append(getDescription()).append("' ");			
 		buffer.append("descriptionTranslation").append("='").append(getDescriptionTranslation()).append("' ");			
-		buffer.append("hasValidation").append("='").append(getHasValidation()).append("' ");			
-		buffer.append("isMandatory").append("='").append(getIsMandatory()).append("' ");			
-		buffer.append("isVersioned").append("='").append(getIsVersioned()).append("' ");			
+		buffer.append("hasValidation").append("='").append(isHasValidation()).append("' ");			
+		buffer.append("isMandatory").append("='").append(isIsMandatory()).append("' ");			
+		buffer.append("isVersioned").append("='").append(isIsVersioned()).append("' ");			
 		buffer.append("title").append("='").append(getTitle()).append("' ");			
 		buffer.append("titleTranslation").append("='").append(getTitleTranslation()).append("' ");			
 		buffer.append("]");

@@ -364,7 +364,7 @@ public class Forum extends AbstractBeanRelationsAttributes implements Serializab
 		buffer.append("closeDate").append("='").append(getCloseDate()).append("' ");			
 		buffer.append("creationDate").append("='").append(getCreationDate()).append("' ");			
 		buffer.append("description").append("='").append(getDescription()).append("' ");			
-		buffer.append("isOpen").append("='").append(getIsOpen()).append("' ");			
+		buffer.append("isOpen").append("='").append(isIsOpen()).append("' ");			
 		buffer.append("openDate").append("='").append(getOpenDate()).append("' ");			
 		buffer.append("title").append("='").append(getTitle()).append("' ");			
 		buffer.append("]");

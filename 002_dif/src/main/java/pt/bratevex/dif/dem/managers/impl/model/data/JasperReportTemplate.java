@@ -479,9 +479,9 @@ public class JasperReportTemplate extends AbstractBeanRelationsAttributes implem
 		buffer.append("description").append("='").append(getDescription()).append("' ");			
 		buffer.append("type").append("='").append(getType()).append("' ");			
 		buffer.append("templatePath").append("='").append(getTemplatePath()).append("' ");			
-		buffer.append("isEnabled").append("='").append(getIsEnabled()).append("' ");			
-		buffer.append("logExecution").append("='").append(getLogExecution()).append("' ");			
-		buffer.append("logFileResult").append("='").append(getLogFileResult()).append("' ");			
+		buffer.append("isEnabled").append("='").append(isIsEnabled()).append("' ");			
+		buffer.append("logExecution").append("='").append(isLogExecution()).append("' ");			
+		buffer.append("logFileResult").append("='").append(isLogFileResult()).append("' ");			
 		buffer.append("]");
 		
 		return buffer.toString();

@@ -324,7 +324,7 @@ public class JasperReportTemplateParam extends AbstractBeanRelationsAttributes i
 		StringBuffer buffer = new StringBuffer();
 		buffer.append(getClass().getName()).append("@").append(Integer.toHexString(hashCode())).append(" [");
 		buffer.append("id").append("='").append(getId()).append("' ");			
-		buffer.append("isEnabled").append("='").append(getIsEnabled()).append("' ");			
+		buffer.append("isEnabled").append("='").append(isIsEnabled()).append("' ");			
 		buffer.append("parameterId").append("='").append(getParameterId()).append("' ");			
 		buffer.append("parameterName").append("='").append(getParameterName()).append("' ");			
 		buffer.append("parameterOptionsList").append("='").append(getParameterOptionsList()).append("' ");			

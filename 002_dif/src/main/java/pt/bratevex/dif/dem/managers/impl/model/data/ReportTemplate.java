@@ -401,7 +401,7 @@ public class ReportTemplate extends AbstractBeanRelationsAttributes implements S
 		buffer.append("name").append("='").append(getName()).append("' ");			
 		buffer.append("description").append("='").append(getDescription()).append("' ");			
 		buffer.append("type").append("='").append(getType()).append("' ");			
-		buffer.append("enabled").append("='").append(getEnabled()).append("' ");			
+		buffer.append("enabled").append("='").append(isEnabled()).append("' ");			
 		buffer.append("templateUrl").append("='").append(getTemplateUrl()).append("' ");			
 		buffer.append("templateFiles").append("='").append(getTemplateFiles()).append("' ");			
 		buffer.append("contextClassId").append("='").append(getContextClassId()).append("' ");			

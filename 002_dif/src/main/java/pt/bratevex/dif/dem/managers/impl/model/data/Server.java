@@ -413,8 +413,8 @@ public class Server extends AbstractBeanRelationsAttributes implements Serializa
 		buffer.append("endpointBaseUrl").append("='").append(getEndpointBaseUrl()).append("' ");			
 		buffer.append("bootTime").append("='").append(getBootTime()).append("' ");			
 		buffer.append("lastSync").append("='").append(getLastSync()).append("' ");			
-		buffer.append("active").append("='").append(getActive()).append("' ");			
-		buffer.append("missing").append("='").append(getMissing()).append("' ");			
+		buffer.append("active").append("='").append(isActive()).append("' ");			
+		buffer.append("missing").append("='").append(isMissing()).append("' ");			
 		buffer.append("]");
 		
 		return buffer.toString();

@@ -366,8 +366,8 @@ public class ServerMessage extends AbstractBeanRelationsAttributes implements Se
 		buffer.append("message").append("='").append(getMessage()).append("' ");			
 		buffer.append("when").append("='").append(getWhen()).append("' ");			
 		buffer.append("answer").append("='").append(getAnswer()).append("' ");			
-		buffer.append("processed").append("='").append(getProcessed()).append("' ");			
-		buffer.append("success").append("='").append(getSuccess()).append("' ");			
+		buffer.append("processed").append("='").append(isProcessed()).append("' ");			
+		buffer.append("success").append("='").append(isSuccess()).append("' ");			
 		buffer.append("elapsedTime").append("='").append(getElapsedTime()).append("' ");			
 		buffer.append("]");
 		

@@ -368,9 +368,9 @@ public class Users extends AbstractBeanRelationsAttributes implements Serializab
 		StringBuffer buffer = new StringBuffer();
 		buffer.append(getClass().getName()).append("@").append(Integer.toHexString(hashCode())).append(" [");
 		buffer.append("id").append("='").append(getId()).append("' ");			
-		buffer.append("defaultUser").append("='").append(getDefaultUser()).append("' ");			
+		buffer.append("defaultUser").append("='").append(isDefaultUser()).append("' ");			
 		buffer.append("email").append("='").append(getEmail()).append("' ");			
-		buffer.append("enabled").append("='").append(getEnabled()).append("' ");			
+		buffer.append("enabled").append("='").append(isEnabled()).append("' ");			
 		buffer.append("name").append("='").append(getName()).append("' ");			
 		buffer.append("nick").append("='").append(getNick()).append("' ");			
 		buffer.append("password").append("='").append(getPassword()).append("' ");			

@@ -482,12 +482,12 @@ public class WorkflowFileAcl extends AbstractBeanRelationsAttributes implements 
 		StringBuffer buffer = new StringBuffer();
 		buffer.append(getClass().getName()).append("@").append(Integer.toHexString(hashCode())).append(" [");
 		buffer.append("id").append("='").append(getId()).append("' ");			
-		buffer.append("canInvalidate").append("='").append(getCanInvalidate()).append("' ");			
-		buffer.append("canUpload").append("='").append(getCanUpload()).append("' ");			
-		buffer.append("canValidate").append("='").append(getCanValidate()).append("' ");			
-		buffer.append("canViewNotValid").append("='").append(getCanViewNotValid()).append("' ");			
-		buffer.append("canViewPrivate").append("='").append(getCanViewPrivate()).append("' ");			
-		buffer.append("canViewValid").append("='").append(getCanViewValid()).append("' ");			
+		buffer.append("canInvalidate").append("='").append(isCanInvalidate()).append("' ");			
+		buffer.append("canUpload").append("='").append(isCanUpload()).append("' ");			
+		buffer.append("canValidate").append("='").append(isCanValidate()).append("' ");			
+		buffer.append("canViewNotValid").append("='").append(isCanViewNotValid()).append("' ");			
+		buffer.append("canViewPrivate").append("='").append(isCanViewPrivate()).append("' ");			
+		buffer.append("canViewValid").append("='").append(isCanViewValid()).append("' ");			
 		buffer.append("userId").append("='").append(getUserId()).append("' ");			
 		buffer.append("]");
 		

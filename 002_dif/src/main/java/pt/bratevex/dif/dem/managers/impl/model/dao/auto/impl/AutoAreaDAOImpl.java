@@ -112,13 +112,26 @@ abstract public class AutoAreaDAOImpl implements IAutoAreaDAO {
 	}
 
 	/**
+	 * Example also matches the primitive flags, which are false when not set: only the searched
+	 * field of them stays in the example.
+	 */
+	@SuppressWarnings("unchecked")
+	private List<Area> findByExample(Area instance, String field) {
+		Example example = Example.create(instance);
+		for (String flag : new String[] { "isVisible" }) {
+			if (!flag.equals(field)) example.excludeProperty(flag);
+		}
+		return getSession().createCriteria(Area.class).add(example).list();
+	}
+
+	/**
 	 * Find by uniqueId.
 	 */
 	public List<Area> findByUniqueId(String uniqueId)
 	{
 		Area instance = new Area();
         							instance.setUniqueId(uniqueId);
-		return findByExample(instance);
+		return findByExample(instance, "uniqueId");
 	}
 
 	/**
@@ -128,7 +141,7 @@ abstract public class AutoAreaDAOImpl implements IAutoAreaDAO {
 	{
 		Area instance = new Area();
         							instance.setTitle(title);
-		return findByExample(instance);
+		return findByExample(instance, "title");
 	}
 
 	/**
@@ -138,7 +151,7 @@ abstract public class AutoAreaDAOImpl implements IAutoAreaDAO {
 	{
 		Area instance = new Area();
         							instance.setDatabaseUrl(databaseUrl);
-		return findByExample(instance);
+		return findByExample(instance, "databaseUrl");
 	}
 
 	/**
@@ -148,7 +161,7 @@ abstract public class AutoAreaDAOImpl implements IAutoAreaDAO {
 	{
 		Area instance = new Area();
         							instance.setDatabaseUser(databaseUser);
-		return findByExample(instance);
+		return findByExample(instance, "databaseUser");
 	}
 
 	/**
@@ -158,7 +171,7 @@ abstract public class AutoAreaDAOImpl implements IAutoAreaDAO {
 	{
 		Area instance = new Area();
         							instance.setDatabasePass(databasePass);
-		return findByExample(instance);
+		return findByExample(instance, "databasePass");
 	}
 
 	/**
@@ -168,7 +181,7 @@ abstract public class AutoAreaDAOImpl implements IAutoAreaDAO {
 	{
 		Area instance = new Area();
         							instance.setRestrictGroups(restrictGroups);
-		return findByExample(instance);
+		return findByExample(instance, "restrictGroups");
 	}
 
 	/**
@@ -178,7 +191,7 @@ abstract public class AutoAreaDAOImpl implements IAutoAreaDAO {
 	{
 		Area instance = new Area();
         							instance.setRestrictProfiles(restrictProfiles);
-		return findByExample(instance);
+		return findByExample(instance, "restrictProfiles");
 	}
 
 	/**
@@ -188,7 +201,7 @@ abstract public class AutoAreaDAOImpl implements IAutoAreaDAO {
 	{
 		Area instance = new Area();
         							instance.setIsVisible(isVisible);
-		return findByExample(instance);
+		return findByExample(instance, "isVisible");
 	}
 
 	/**
@@ -198,7 +211,7 @@ abstract public class AutoAreaDAOImpl implements IAutoAreaDAO {
 	{
 		Area instance = new Area();
         							instance.setVisibleFor(visibleFor);
-		return findByExample(instance);
+		return findByExample(instance, "visibleFor");
 	}
 
 }

@@ -112,13 +112,26 @@ abstract public class AutoConfigServerSetDAOImpl implements IAutoConfigServerSet
 	}
 
 	/**
+	 * Example also matches the primitive flags, which are false when not set: only the searched
+	 * field of them stays in the example.
+	 */
+	@SuppressWarnings("unchecked")
+	private List<ConfigServerSet> findByExample(ConfigServerSet instance, String field) {
+		Example example = Example.create(instance);
+		for (String flag : new String[] { "isDefault" }) {
+			if (!flag.equals(field)) example.excludeProperty(flag);
+		}
+		return getSession().createCriteria(ConfigServerSet.class).add(example).list();
+	}
+
+	/**
 	 * Find by serverUid.
 	 */
 	public List<ConfigServerSet> findByServerUid(String serverUid)
 	{
 		ConfigServerSet instance = new ConfigServerSet();
         							instance.setServerUid(serverUid);
-		return findByExample(instance);
+		return findByExample(instance, "serverUid");
 	}
 
 	/**
@@ -128,7 +141,7 @@ abstract public class AutoConfigServerSetDAOImpl implements IAutoConfigServerSet
 	{
 		ConfigServerSet instance = new ConfigServerSet();
         							instance.setIsDefault(isDefault);
-		return findByExample(instance);
+		return findByExample(instance, "isDefault");
 	}
 
 }

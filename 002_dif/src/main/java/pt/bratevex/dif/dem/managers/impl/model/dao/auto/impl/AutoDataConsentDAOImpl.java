@@ -112,13 +112,26 @@ abstract public class AutoDataConsentDAOImpl implements IAutoDataConsentDAO {
 	}
 
 	/**
+	 * Example also matches the primitive flags, which are false when not set: only the searched
+	 * field of them stays in the example.
+	 */
+	@SuppressWarnings("unchecked")
+	private List<DataConsent> findByExample(DataConsent instance, String field) {
+		Example example = Example.create(instance);
+		for (String flag : new String[] { "isMustUploadProof", "isMustConfirmBymail", "isMandatory", "isProtected", "isEnabled", "isGlobal", "isAnsweredWhenDisabled" }) {
+			if (!flag.equals(field)) example.excludeProperty(flag);
+		}
+		return getSession().createCriteria(DataConsent.class).add(example).list();
+	}
+
+	/**
 	 * Find by configId.
 	 */
 	public List<DataConsent> findByConfigId(String configId)
 	{
 		DataConsent instance = new DataConsent();
         							instance.setConfigId(configId);
-		return findByExample(instance);
+		return findByExample(instance, "configId");
 	}
 
 	/**
@@ -128,7 +141,7 @@ abstract public class AutoDataConsentDAOImpl implements IAutoDataConsentDAO {
 	{
 		DataConsent instance = new DataConsent();
         							instance.setBusinessId(businessId);
-		return findByExample(instance);
+		return findByExample(instance, "businessId");
 	}
 
 	/**
@@ -138,7 +151,7 @@ abstract public class AutoDataConsentDAOImpl implements IAutoDataConsentDAO {
 	{
 		DataConsent instance = new DataConsent();
         							instance.setTitle(title);
-		return findByExample(instance);
+		return findByExample(instance, "title");
 	}
 
 	/**
@@ -148,7 +161,7 @@ abstract public class AutoDataConsentDAOImpl implements IAutoDataConsentDAO {
 	{
 		DataConsent instance = new DataConsent();
         							instance.setDescription(description);
-		return findByExample(instance);
+		return findByExample(instance, "description");
 	}
 
 	/**
@@ -158,7 +171,7 @@ abstract public class AutoDataConsentDAOImpl implements IAutoDataConsentDAO {
 	{
 		DataConsent instance = new DataConsent();
         							instance.setTemplateDocumentId(templateDocumentId);
-		return findByExample(instance);
+		return findByExample(instance, "templateDocumentId");
 	}
 
 	/**
@@ -168,7 +181,7 @@ abstract public class AutoDataConsentDAOImpl implements IAutoDataConsentDAO {
 	{
 		DataConsent instance = new DataConsent();
         							instance.setProfileId(profileId);
-		return findByExample(instance);
+		return findByExample(instance, "profileId");
 	}
 
 	/**
@@ -178,7 +191,7 @@ abstract public class AutoDataConsentDAOImpl implements IAutoDataConsentDAO {
 	{
 		DataConsent instance = new DataConsent();
         							instance.setIsMustUploadProof(isMustUploadProof);
-		return findByExample(instance);
+		return findByExample(instance, "isMustUploadProof");
 	}
 
 	/**
@@ -188,7 +201,7 @@ abstract public class AutoDataConsentDAOImpl implements IAutoDataConsentDAO {
 	{
 		DataConsent instance = new DataConsent();
         							instance.setIsMustConfirmBymail(isMustConfirmBymail);
-		return findByExample(instance);
+		return findByExample(instance, "isMustConfirmBymail");
 	}
 
 	/**
@@ -198,7 +211,7 @@ abstract public class AutoDataConsentDAOImpl implements IAutoDataConsentDAO {
 	{
 		DataConsent instance = new DataConsent();
         							instance.setIsMandatory(isMandatory);
-		return findByExample(instance);
+		return findByExample(instance, "isMandatory");
 	}
 
 	/**
@@ -208,7 +221,7 @@ abstract public class AutoDataConsentDAOImpl implements IAutoDataConsentDAO {
 	{
 		DataConsent instance = new DataConsent();
         							instance.setIsProtected(isProtected);
-		return findByExample(instance);
+		return findByExample(instance, "isProtected");
 	}
 
 	/**
@@ -218,7 +231,7 @@ abstract public class AutoDataConsentDAOImpl implements IAutoDataConsentDAO {
 	{
 		DataConsent instance = new DataConsent();
         							instance.setIsEnabled(isEnabled);
-		return findByExample(instance);
+		return findByExample(instance, "isEnabled");
 	}
 
 	/**
@@ -228,7 +241,7 @@ abstract public class AutoDataConsentDAOImpl implements IAutoDataConsentDAO {
 	{
 		DataConsent instance = new DataConsent();
         							instance.setStageId(stageId);
-		return findByExample(instance);
+		return findByExample(instance, "stageId");
 	}
 
 	/**
@@ -238,7 +251,7 @@ abstract public class AutoDataConsentDAOImpl implements IAutoDataConsentDAO {
 	{
 		DataConsent instance = new DataConsent();
         							instance.setIsGlobal(isGlobal);
-		return findByExample(instance);
+		return findByExample(instance, "isGlobal");
 	}
 
 	/**
@@ -248,7 +261,7 @@ abstract public class AutoDataConsentDAOImpl implements IAutoDataConsentDAO {
 	{
 		DataConsent instance = new DataConsent();
         							instance.setIsAnsweredWhenDisabled(isAnsweredWhenDisabled);
-		return findByExample(instance);
+		return findByExample(instance, "isAnsweredWhenDisabled");
 	}
 
 }

@@ -114,13 +114,26 @@ abstract public class AutoEcommercePaymentsDAOImpl implements IAutoEcommercePaym
 	}
 
 	/**
+	 * Example also matches the primitive flags, which are false when not set: only the searched
+	 * field of them stays in the example.
+	 */
+	@SuppressWarnings("unchecked")
+	private List<EcommercePayments> findByExample(EcommercePayments instance, String field) {
+		Example example = Example.create(instance);
+		for (String flag : new String[] { "sentOnReport" }) {
+			if (!flag.equals(field)) example.excludeProperty(flag);
+		}
+		return getSession().createCriteria(EcommercePayments.class).add(example).list();
+	}
+
+	/**
 	 * Find by businessId.
 	 */
 	public List<EcommercePayments> findByBusinessId(String businessId)
 	{
 		EcommercePayments instance = new EcommercePayments();
         							instance.setBusinessId(businessId);
-		return findByExample(instance);
+		return findByExample(instance, "businessId");
 	}
 
 	/**
@@ -130,7 +143,7 @@ abstract public class AutoEcommercePaymentsDAOImpl implements IAutoEcommercePaym
 	{
 		EcommercePayments instance = new EcommercePayments();
         							instance.setCreator(creator);
-		return findByExample(instance);
+		return findByExample(instance, "creator");
 	}
 
 	/**
@@ -140,7 +153,7 @@ abstract public class AutoEcommercePaymentsDAOImpl implements IAutoEcommercePaym
 	{
 		EcommercePayments instance = new EcommercePayments();
         							instance.setBusinessContext(businessContext);
-		return findByExample(instance);
+		return findByExample(instance, "businessContext");
 	}
 
 	/**
@@ -150,7 +163,7 @@ abstract public class AutoEcommercePaymentsDAOImpl implements IAutoEcommercePaym
 	{
 		EcommercePayments instance = new EcommercePayments();
         							instance.setEcommerceProcessor(ecommerceProcessor);
-		return findByExample(instance);
+		return findByExample(instance, "ecommerceProcessor");
 	}
 
 	/**
@@ -160,7 +173,7 @@ abstract public class AutoEcommercePaymentsDAOImpl implements IAutoEcommercePaym
 	{
 		EcommercePayments instance = new EcommercePayments();
         							instance.setPaymentValue(paymentValue);
-		return findByExample(instance);
+		return findByExample(instance, "paymentValue");
 	}
 
 	/**
@@ -170,7 +183,7 @@ abstract public class AutoEcommercePaymentsDAOImpl implements IAutoEcommercePaym
 	{
 		EcommercePayments instance = new EcommercePayments();
         							instance.setStatus(status);
-		return findByExample(instance);
+		return findByExample(instance, "status");
 	}
 
 	/**
@@ -180,7 +193,7 @@ abstract public class AutoEcommercePaymentsDAOImpl implements IAutoEcommercePaym
 	{
 		EcommercePayments instance = new EcommercePayments();
         							instance.setStatusMessage(statusMessage);
-		return findByExample(instance);
+		return findByExample(instance, "statusMessage");
 	}
 
 	/**
@@ -190,7 +203,7 @@ abstract public class AutoEcommercePaymentsDAOImpl implements IAutoEcommercePaym
 	{
 		EcommercePayments instance = new EcommercePayments();
         							instance.setSecurityToken(securityToken);
-		return findByExample(instance);
+		return findByExample(instance, "securityToken");
 	}
 
 	/**
@@ -200,7 +213,7 @@ abstract public class AutoEcommercePaymentsDAOImpl implements IAutoEcommercePaym
 	{
 		EcommercePayments instance = new EcommercePayments();
         							instance.setDateCreation(dateCreation);
-		return findByExample(instance);
+		return findByExample(instance, "dateCreation");
 	}
 
 	/**
@@ -210,7 +223,7 @@ abstract public class AutoEcommercePaymentsDAOImpl implements IAutoEcommercePaym
 	{
 		EcommercePayments instance = new EcommercePayments();
         							instance.setDateReceived(dateReceived);
-		return findByExample(instance);
+		return findByExample(instance, "dateReceived");
 	}
 
 	/**
@@ -220,7 +233,7 @@ abstract public class AutoEcommercePaymentsDAOImpl implements IAutoEcommercePaym
 	{
 		EcommercePayments instance = new EcommercePayments();
         							instance.setDateProcessed(dateProcessed);
-		return findByExample(instance);
+		return findByExample(instance, "dateProcessed");
 	}
 
 	/**
@@ -230,7 +243,7 @@ abstract public class AutoEcommercePaymentsDAOImpl implements IAutoEcommercePaym
 	{
 		EcommercePayments instance = new EcommercePayments();
         							instance.setTransactionDate(transactionDate);
-		return findByExample(instance);
+		return findByExample(instance, "transactionDate");
 	}
 
 	/**
@@ -240,7 +253,7 @@ abstract public class AutoEcommercePaymentsDAOImpl implements IAutoEcommercePaym
 	{
 		EcommercePayments instance = new EcommercePayments();
         							instance.setTransactionId(transactionId);
-		return findByExample(instance);
+		return findByExample(instance, "transactionId");
 	}
 
 	/**
@@ -250,7 +263,7 @@ abstract public class AutoEcommercePaymentsDAOImpl implements IAutoEcommercePaym
 	{
 		EcommercePayments instance = new EcommercePayments();
         							instance.setAuthorizationId(authorizationId);
-		return findByExample(instance);
+		return findByExample(instance, "authorizationId");
 	}
 
 	/**
@@ -260,7 +273,7 @@ abstract public class AutoEcommercePaymentsDAOImpl implements IAutoEcommercePaym
 	{
 		EcommercePayments instance = new EcommercePayments();
         							instance.setRedirectUrl(redirectUrl);
-		return findByExample(instance);
+		return findByExample(instance, "redirectUrl");
 	}
 
 	/**
@@ -270,7 +283,7 @@ abstract public class AutoEcommercePaymentsDAOImpl implements IAutoEcommercePaym
 	{
 		EcommercePayments instance = new EcommercePayments();
         							instance.setConfigurationId(configurationId);
-		return findByExample(instance);
+		return findByExample(instance, "configurationId");
 	}
 
 	/**
@@ -280,7 +293,7 @@ abstract public class AutoEcommercePaymentsDAOImpl implements IAutoEcommercePaym
 	{
 		EcommercePayments instance = new EcommercePayments();
         							instance.setSentOnReport(sentOnReport);
-		return findByExample(instance);
+		return findByExample(instance, "sentOnReport");
 	}
 
 	/**
@@ -290,7 +303,7 @@ abstract public class AutoEcommercePaymentsDAOImpl implements IAutoEcommercePaym
 	{
 		EcommercePayments instance = new EcommercePayments();
         							instance.setPaymentContext(paymentContext);
-		return findByExample(instance);
+		return findByExample(instance, "paymentContext");
 	}
 
 	/**
@@ -300,7 +313,7 @@ abstract public class AutoEcommercePaymentsDAOImpl implements IAutoEcommercePaym
 	{
 		EcommercePayments instance = new EcommercePayments();
         							instance.setPaymentFee(paymentFee);
-		return findByExample(instance);
+		return findByExample(instance, "paymentFee");
 	}
 
 	/**
@@ -310,7 +323,7 @@ abstract public class AutoEcommercePaymentsDAOImpl implements IAutoEcommercePaym
 	{
 		EcommercePayments instance = new EcommercePayments();
         							instance.setErrorFriendlyUserMessage(errorFriendlyUserMessage);
-		return findByExample(instance);
+		return findByExample(instance, "errorFriendlyUserMessage");
 	}
 
 }

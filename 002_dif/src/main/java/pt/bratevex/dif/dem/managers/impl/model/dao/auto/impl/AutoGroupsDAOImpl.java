@@ -112,13 +112,26 @@ abstract public class AutoGroupsDAOImpl implements IAutoGroupsDAO {
 	}
 
 	/**
+	 * Example also matches the primitive flags, which are false when not set: only the searched
+	 * field of them stays in the example.
+	 */
+	@SuppressWarnings("unchecked")
+	private List<Groups> findByExample(Groups instance, String field) {
+		Example example = Example.create(instance);
+		for (String flag : new String[] { "defaultGroup" }) {
+			if (!flag.equals(field)) example.excludeProperty(flag);
+		}
+		return getSession().createCriteria(Groups.class).add(example).list();
+	}
+
+	/**
 	 * Find by name.
 	 */
 	public List<Groups> findByName(String name)
 	{
 		Groups instance = new Groups();
         							instance.setName(name);
-		return findByExample(instance);
+		return findByExample(instance, "name");
 	}
 
 	/**
@@ -128,7 +141,7 @@ abstract public class AutoGroupsDAOImpl implements IAutoGroupsDAO {
 	{
 		Groups instance = new Groups();
         							instance.setDescription(description);
-		return findByExample(instance);
+		return findByExample(instance, "description");
 	}
 
 	/**
@@ -138,7 +151,7 @@ abstract public class AutoGroupsDAOImpl implements IAutoGroupsDAO {
 	{
 		Groups instance = new Groups();
         							instance.setDefaultGroup(defaultGroup);
-		return findByExample(instance);
+		return findByExample(instance, "defaultGroup");
 	}
 
 }

@@ -112,13 +112,26 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	}
 
 	/**
+	 * Example also matches the primitive flags, which are false when not set: only the searched
+	 * field of them stays in the example.
+	 */
+	@SuppressWarnings("unchecked")
+	private List<Indicator> findByExample(Indicator instance, String field) {
+		Example example = Example.create(instance);
+		for (String flag : new String[] { "totalField", "hideMarkers", "legend", "timeKeys", "useMinutes", "isVisible", "chartMode" }) {
+			if (!flag.equals(field)) example.excludeProperty(flag);
+		}
+		return getSession().createCriteria(Indicator.class).add(example).list();
+	}
+
+	/**
 	 * Find by uniqueId.
 	 */
 	public List<Indicator> findByUniqueId(String value)
 	{
 		Indicator instance = new Indicator();
         							instance.setUniqueId(value);
-		return findByExample(instance);
+		return findByExample(instance, "uniqueId");
 	}
 
 	/**
@@ -128,7 +141,7 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	{
 		Indicator instance = new Indicator();
         							instance.setDefinitionType(value);
-		return findByExample(instance);
+		return findByExample(instance, "definitionType");
 	}
 
 	/**
@@ -138,7 +151,7 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	{
 		Indicator instance = new Indicator();
         							instance.setTitle(value);
-		return findByExample(instance);
+		return findByExample(instance, "title");
 	}
 
 	/**
@@ -148,7 +161,7 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	{
 		Indicator instance = new Indicator();
         							instance.setDescription(value);
-		return findByExample(instance);
+		return findByExample(instance, "description");
 	}
 
 	/**
@@ -158,7 +171,7 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	{
 		Indicator instance = new Indicator();
         							instance.setDescriptionTitle(value);
-		return findByExample(instance);
+		return findByExample(instance, "descriptionTitle");
 	}
 
 	/**
@@ -168,7 +181,7 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	{
 		Indicator instance = new Indicator();
         							instance.setGroupTitle(value);
-		return findByExample(instance);
+		return findByExample(instance, "groupTitle");
 	}
 
 	/**
@@ -178,7 +191,7 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	{
 		Indicator instance = new Indicator();
         							instance.setAutoRefreshInt(value);
-		return findByExample(instance);
+		return findByExample(instance, "autoRefreshInt");
 	}
 
 	/**
@@ -188,7 +201,7 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	{
 		Indicator instance = new Indicator();
         							instance.setLimitTopRecords(value);
-		return findByExample(instance);
+		return findByExample(instance, "limitTopRecords");
 	}
 
 	/**
@@ -198,7 +211,7 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	{
 		Indicator instance = new Indicator();
         							instance.setMaxValue(value);
-		return findByExample(instance);
+		return findByExample(instance, "maxValue");
 	}
 
 	/**
@@ -208,7 +221,7 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	{
 		Indicator instance = new Indicator();
         							instance.setUnitSuffix(value);
-		return findByExample(instance);
+		return findByExample(instance, "unitSuffix");
 	}
 
 	/**
@@ -218,7 +231,7 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	{
 		Indicator instance = new Indicator();
         							instance.setAxisXTitle(value);
-		return findByExample(instance);
+		return findByExample(instance, "axisXTitle");
 	}
 
 	/**
@@ -228,7 +241,7 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	{
 		Indicator instance = new Indicator();
         							instance.setAxisYTitle(value);
-		return findByExample(instance);
+		return findByExample(instance, "axisYTitle");
 	}
 
 	/**
@@ -238,7 +251,7 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	{
 		Indicator instance = new Indicator();
         							instance.setTotalField(value);
-		return findByExample(instance);
+		return findByExample(instance, "totalField");
 	}
 
 	/**
@@ -248,7 +261,7 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	{
 		Indicator instance = new Indicator();
         							instance.setHideMarkers(value);
-		return findByExample(instance);
+		return findByExample(instance, "hideMarkers");
 	}
 
 	/**
@@ -258,7 +271,7 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	{
 		Indicator instance = new Indicator();
         							instance.setLegend(value);
-		return findByExample(instance);
+		return findByExample(instance, "legend");
 	}
 
 	/**
@@ -268,7 +281,7 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	{
 		Indicator instance = new Indicator();
         							instance.setTimeKeys(value);
-		return findByExample(instance);
+		return findByExample(instance, "timeKeys");
 	}
 
 	/**
@@ -278,7 +291,7 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	{
 		Indicator instance = new Indicator();
         							instance.setUseMinutes(value);
-		return findByExample(instance);
+		return findByExample(instance, "useMinutes");
 	}
 
 	/**
@@ -288,7 +301,7 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	{
 		Indicator instance = new Indicator();
         							instance.setQuerySql(value);
-		return findByExample(instance);
+		return findByExample(instance, "querySql");
 	}
 
 	/**
@@ -298,7 +311,7 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	{
 		Indicator instance = new Indicator();
         							instance.setViewsToRefresh(value);
-		return findByExample(instance);
+		return findByExample(instance, "viewsToRefresh");
 	}
 
 	/**
@@ -308,7 +321,7 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	{
 		Indicator instance = new Indicator();
         							instance.setRestrictGroups(value);
-		return findByExample(instance);
+		return findByExample(instance, "restrictGroups");
 	}
 
 	/**
@@ -318,7 +331,7 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	{
 		Indicator instance = new Indicator();
         							instance.setRestrictProfiles(value);
-		return findByExample(instance);
+		return findByExample(instance, "restrictProfiles");
 	}
 
 	/**
@@ -328,7 +341,7 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	{
 		Indicator instance = new Indicator();
         							instance.setIsVisible(value);
-		return findByExample(instance);
+		return findByExample(instance, "isVisible");
 	}
 
 	/**
@@ -338,7 +351,7 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	{
 		Indicator instance = new Indicator();
         							instance.setChartMode(value);
-		return findByExample(instance);
+		return findByExample(instance, "chartMode");
 	}
 
 	/**
@@ -348,7 +361,7 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	{
 		Indicator instance = new Indicator();
         							instance.setGroupPosition(value);
-		return findByExample(instance);
+		return findByExample(instance, "groupPosition");
 	}
 
 	/**
@@ -358,7 +371,7 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	{
 		Indicator instance = new Indicator();
         							instance.setPosition(value);
-		return findByExample(instance);
+		return findByExample(instance, "position");
 	}
 
 	/**
@@ -368,7 +381,7 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	{
 		Indicator instance = new Indicator();
         							instance.setGridColumns(value);
-		return findByExample(instance);
+		return findByExample(instance, "gridColumns");
 	}
 
 	/**
@@ -378,7 +391,7 @@ abstract public class AutoIndicatorDAOImpl implements IAutoIndicatorDAO {
 	{
 		Indicator instance = new Indicator();
         							instance.setVisibleFor(value);
-		return findByExample(instance);
+		return findByExample(instance, "visibleFor");
 	}
 
 }

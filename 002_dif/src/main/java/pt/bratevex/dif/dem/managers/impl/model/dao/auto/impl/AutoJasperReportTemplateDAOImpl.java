@@ -112,13 +112,26 @@ abstract public class AutoJasperReportTemplateDAOImpl implements IAutoJasperRepo
 	}
 
 	/**
+	 * Example also matches the primitive flags, which are false when not set: only the searched
+	 * field of them stays in the example.
+	 */
+	@SuppressWarnings("unchecked")
+	private List<JasperReportTemplate> findByExample(JasperReportTemplate instance, String field) {
+		Example example = Example.create(instance);
+		for (String flag : new String[] { "isEnabled", "logExecution", "logFileResult" }) {
+			if (!flag.equals(field)) example.excludeProperty(flag);
+		}
+		return getSession().createCriteria(JasperReportTemplate.class).add(example).list();
+	}
+
+	/**
 	 * Find by configId.
 	 */
 	public List<JasperReportTemplate> findByConfigId(String value)
 	{
 		JasperReportTemplate instance = new JasperReportTemplate();
         							instance.setConfigId(value);
-		return findByExample(instance);
+		return findByExample(instance, "configId");
 	}
 
 	/**
@@ -128,7 +141,7 @@ abstract public class AutoJasperReportTemplateDAOImpl implements IAutoJasperRepo
 	{
 		JasperReportTemplate instance = new JasperReportTemplate();
         							instance.setBusinessId(value);
-		return findByExample(instance);
+		return findByExample(instance, "businessId");
 	}
 
 	/**
@@ -138,7 +151,7 @@ abstract public class AutoJasperReportTemplateDAOImpl implements IAutoJasperRepo
 	{
 		JasperReportTemplate instance = new JasperReportTemplate();
         							instance.setTitle(value);
-		return findByExample(instance);
+		return findByExample(instance, "title");
 	}
 
 	/**
@@ -148,7 +161,7 @@ abstract public class AutoJasperReportTemplateDAOImpl implements IAutoJasperRepo
 	{
 		JasperReportTemplate instance = new JasperReportTemplate();
         							instance.setDescription(value);
-		return findByExample(instance);
+		return findByExample(instance, "description");
 	}
 
 	/**
@@ -158,7 +171,7 @@ abstract public class AutoJasperReportTemplateDAOImpl implements IAutoJasperRepo
 	{
 		JasperReportTemplate instance = new JasperReportTemplate();
         							instance.setType(value);
-		return findByExample(instance);
+		return findByExample(instance, "type");
 	}
 
 	/**
@@ -168,7 +181,7 @@ abstract public class AutoJasperReportTemplateDAOImpl implements IAutoJasperRepo
 	{
 		JasperReportTemplate instance = new JasperReportTemplate();
         							instance.setTemplatePath(value);
-		return findByExample(instance);
+		return findByExample(instance, "templatePath");
 	}
 
 	/**
@@ -178,7 +191,7 @@ abstract public class AutoJasperReportTemplateDAOImpl implements IAutoJasperRepo
 	{
 		JasperReportTemplate instance = new JasperReportTemplate();
         							instance.setIsEnabled(value);
-		return findByExample(instance);
+		return findByExample(instance, "isEnabled");
 	}
 
 	/**
@@ -188,7 +201,7 @@ abstract public class AutoJasperReportTemplateDAOImpl implements IAutoJasperRepo
 	{
 		JasperReportTemplate instance = new JasperReportTemplate();
         							instance.setLogExecution(value);
-		return findByExample(instance);
+		return findByExample(instance, "logExecution");
 	}
 
 	/**
@@ -198,7 +211,7 @@ abstract public class AutoJasperReportTemplateDAOImpl implements IAutoJasperRepo
 	{
 		JasperReportTemplate instance = new JasperReportTemplate();
         							instance.setLogFileResult(value);
-		return findByExample(instance);
+		return findByExample(instance, "logFileResult");
 	}
 
 }

@@ -112,13 +112,26 @@ abstract public class AutoJasperReportTemplateParamDAOImpl implements IAutoJaspe
 	}
 
 	/**
+	 * Example also matches the primitive flags, which are false when not set: only the searched
+	 * field of them stays in the example.
+	 */
+	@SuppressWarnings("unchecked")
+	private List<JasperReportTemplateParam> findByExample(JasperReportTemplateParam instance, String field) {
+		Example example = Example.create(instance);
+		for (String flag : new String[] { "isEnabled" }) {
+			if (!flag.equals(field)) example.excludeProperty(flag);
+		}
+		return getSession().createCriteria(JasperReportTemplateParam.class).add(example).list();
+	}
+
+	/**
 	 * Find by parameterId.
 	 */
 	public List<JasperReportTemplateParam> findByParameterId(String value)
 	{
 		JasperReportTemplateParam instance = new JasperReportTemplateParam();
         							instance.setParameterId(value);
-		return findByExample(instance);
+		return findByExample(instance, "parameterId");
 	}
 
 	/**
@@ -128,7 +141,7 @@ abstract public class AutoJasperReportTemplateParamDAOImpl implements IAutoJaspe
 	{
 		JasperReportTemplateParam instance = new JasperReportTemplateParam();
         							instance.setParameterName(value);
-		return findByExample(instance);
+		return findByExample(instance, "parameterName");
 	}
 
 	/**
@@ -138,7 +151,7 @@ abstract public class AutoJasperReportTemplateParamDAOImpl implements IAutoJaspe
 	{
 		JasperReportTemplateParam instance = new JasperReportTemplateParam();
         							instance.setParameterOptionsType(value);
-		return findByExample(instance);
+		return findByExample(instance, "parameterOptionsType");
 	}
 
 	/**
@@ -148,7 +161,7 @@ abstract public class AutoJasperReportTemplateParamDAOImpl implements IAutoJaspe
 	{
 		JasperReportTemplateParam instance = new JasperReportTemplateParam();
         							instance.setParameterOptionsList(value);
-		return findByExample(instance);
+		return findByExample(instance, "parameterOptionsList");
 	}
 
 	/**
@@ -158,7 +171,7 @@ abstract public class AutoJasperReportTemplateParamDAOImpl implements IAutoJaspe
 	{
 		JasperReportTemplateParam instance = new JasperReportTemplateParam();
         							instance.setParameterOptionsSql(value);
-		return findByExample(instance);
+		return findByExample(instance, "parameterOptionsSql");
 	}
 
 	/**
@@ -168,7 +181,7 @@ abstract public class AutoJasperReportTemplateParamDAOImpl implements IAutoJaspe
 	{
 		JasperReportTemplateParam instance = new JasperReportTemplateParam();
         							instance.setIsEnabled(value);
-		return findByExample(instance);
+		return findByExample(instance, "isEnabled");
 	}
 
 }

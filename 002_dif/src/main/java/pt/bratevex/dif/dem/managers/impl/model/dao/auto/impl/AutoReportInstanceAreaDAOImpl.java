@@ -112,13 +112,26 @@ abstract public class AutoReportInstanceAreaDAOImpl implements IAutoReportInstan
 	}
 
 	/**
+	 * Example also matches the primitive flags, which are false when not set: only the searched
+	 * field of them stays in the example.
+	 */
+	@SuppressWarnings("unchecked")
+	private List<ReportInstanceArea> findByExample(ReportInstanceArea instance, String field) {
+		Example example = Example.create(instance);
+		for (String flag : new String[] { "showTitle", "private_", "customizable", "mandatory" }) {
+			if (!flag.equals(field)) example.excludeProperty(flag);
+		}
+		return getSession().createCriteria(ReportInstanceArea.class).add(example).list();
+	}
+
+	/**
 	 * Find by title.
 	 */
 	public List<ReportInstanceArea> findByTitle(String value)
 	{
 		ReportInstanceArea instance = new ReportInstanceArea();
         							instance.setTitle(value);
-		return findByExample(instance);
+		return findByExample(instance, "title");
 	}
 
 	/**
@@ -128,7 +141,7 @@ abstract public class AutoReportInstanceAreaDAOImpl implements IAutoReportInstan
 	{
 		ReportInstanceArea instance = new ReportInstanceArea();
         							instance.setShowTitle(value);
-		return findByExample(instance);
+		return findByExample(instance, "showTitle");
 	}
 
 	/**
@@ -138,7 +151,7 @@ abstract public class AutoReportInstanceAreaDAOImpl implements IAutoReportInstan
 	{
 		ReportInstanceArea instance = new ReportInstanceArea();
         							instance.setPosition(value);
-		return findByExample(instance);
+		return findByExample(instance, "position");
 	}
 
 	/**
@@ -148,7 +161,7 @@ abstract public class AutoReportInstanceAreaDAOImpl implements IAutoReportInstan
 	{
 		ReportInstanceArea instance = new ReportInstanceArea();
         							instance.setContent(value);
-		return findByExample(instance);
+		return findByExample(instance, "content");
 	}
 
 	/**
@@ -158,7 +171,7 @@ abstract public class AutoReportInstanceAreaDAOImpl implements IAutoReportInstan
 	{
 		ReportInstanceArea instance = new ReportInstanceArea();
         							instance.setPrivate_(value);
-		return findByExample(instance);
+		return findByExample(instance, "private_");
 	}
 
 	/**
@@ -168,7 +181,7 @@ abstract public class AutoReportInstanceAreaDAOImpl implements IAutoReportInstan
 	{
 		ReportInstanceArea instance = new ReportInstanceArea();
         							instance.setCustomizable(value);
-		return findByExample(instance);
+		return findByExample(instance, "customizable");
 	}
 
 	/**
@@ -178,7 +191,7 @@ abstract public class AutoReportInstanceAreaDAOImpl implements IAutoReportInstan
 	{
 		ReportInstanceArea instance = new ReportInstanceArea();
         							instance.setMandatory(value);
-		return findByExample(instance);
+		return findByExample(instance, "mandatory");
 	}
 
 	/**
@@ -188,7 +201,7 @@ abstract public class AutoReportInstanceAreaDAOImpl implements IAutoReportInstan
 	{
 		ReportInstanceArea instance = new ReportInstanceArea();
         							instance.setType(value);
-		return findByExample(instance);
+		return findByExample(instance, "type");
 	}
 
 	/**
@@ -198,7 +211,7 @@ abstract public class AutoReportInstanceAreaDAOImpl implements IAutoReportInstan
 	{
 		ReportInstanceArea instance = new ReportInstanceArea();
         							instance.setLanguage(value);
-		return findByExample(instance);
+		return findByExample(instance, "language");
 	}
 
 	/**
@@ -208,7 +221,7 @@ abstract public class AutoReportInstanceAreaDAOImpl implements IAutoReportInstan
 	{
 		ReportInstanceArea instance = new ReportInstanceArea();
         							instance.setMaxSize(value);
-		return findByExample(instance);
+		return findByExample(instance, "maxSize");
 	}
 
 }

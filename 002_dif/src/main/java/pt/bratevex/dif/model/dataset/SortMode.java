@@ -1,0 +1,5 @@
+package pt.bratevex.dif.model.dataset;
+
+public enum SortMode {
+	ASCENDING, DESCENDING
+}

@@ -56,7 +56,7 @@ public class DIFStartupConfiguration {
 
     private static boolean developerMode = false;
 
-    private static LogLevel logLevel = LogLevel.INFO;
+    private static volatile LogLevel logLevel = LogLevel.INFO;
 
     private static synchronized void load() {
         if (generalProps != null) {

@@ -1,7 +1,11 @@
 package pt.bratevex.dif.utils.logging;
 
+import java.io.PrintWriter;
+import java.io.StringWriter;
 import java.util.logging.ConsoleHandler;
+import java.util.logging.Formatter;
 import java.util.logging.Level;
+import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 import pt.bratevex.dif.startup.DIFStartupConfiguration;
@@ -21,6 +25,20 @@ public class DIFLogger {
     static {
         ConsoleHandler handler = new ConsoleHandler();
         handler.setLevel(Level.ALL);
+        // One line per message: "[thread] LEVEL DIF - message", then the stack trace if any
+        handler.setFormatter(new Formatter() {
+
+            @Override
+            public String format(LogRecord record) {
+                StringWriter text = new StringWriter();
+                text.append("[").append(Thread.currentThread().getName()).append("] ").append(record.getLevel().getName())
+                        .append(" DIF - ").append(record.getMessage()).append(System.lineSeparator());
+                if (record.getThrown() != null) {
+                    record.getThrown().printStackTrace(new PrintWriter(text));
+                }
+                return text.toString();
+            }
+        });
         julLogger.setUseParentHandlers(false);
         julLogger.addHandler(handler);
         julLogger.setLevel(Level.ALL);

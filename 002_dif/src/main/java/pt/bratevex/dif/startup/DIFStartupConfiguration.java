@@ -26,8 +26,9 @@ import pt.bratevex.log.LogLevel;
  * <li>the implementation chosen for each module interface, "dif2.module.&lt;interface canonical
  * name&gt;=&lt;binding id&gt;", returned by getModulesProps() keyed by the interface name.</li>
  * </ul>
- * The configuration directory is the directory of that file (the working directory when the file is
- * not a plain file); updateConfig() writes the settings back there.
+ * A "dif2.properties" in the working directory is read instead of the class path one. The
+ * configuration directory is the directory of the file read (the working directory when that is not
+ * a plain file, e.g. inside a jar); updateConfig() writes the settings back there.
  */
 public class DIFStartupConfiguration {
 
@@ -66,10 +67,12 @@ public class DIFStartupConfiguration {
         modulesProps = new Properties();
         Properties fileProps = new Properties();
 
-        URL url = DIFStartupConfiguration.class.getClassLoader().getResource(FILE_NAME);
         configPath = new File(System.getProperty("user.dir"));
-        if (url != null) {
-            try {
+        File workingDirectoryFile = new File(configPath, FILE_NAME);
+        try {
+            URL url = workingDirectoryFile.isFile() ? workingDirectoryFile.toURI().toURL()
+                    : DIFStartupConfiguration.class.getClassLoader().getResource(FILE_NAME);
+            if (url != null) {
                 if ("file".equals(url.getProtocol())) {
                     configPath = new File(url.toURI()).getParentFile();
                 }
@@ -79,11 +82,9 @@ public class DIFStartupConfiguration {
                 } finally {
                     in.close();
                 }
-            } catch (IOException e) {
-                DIFLogger.getLogger().error("Could not read \"" + url + "\": " + e);
-            } catch (URISyntaxException e) {
-                DIFLogger.getLogger().error("Could not read \"" + url + "\": " + e);
             }
+        } catch (IOException | URISyntaxException e) {
+            DIFLogger.getLogger().error("Could not read \"" + FILE_NAME + "\": " + e);
         }
 
         for (String key : fileProps.stringPropertyNames()) {

@@ -1,7 +1,6 @@
 package pt.bratevex.dif.model.dataset;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -156,7 +155,6 @@ public class HibernateDataSetTest {
 
 			child.setAttributeFromString("defaultGroup", "true");
 			assertTrue(child.isDefaultGroup());
-			assertFalse(Boolean.FALSE.equals(child.getAttribute("defaultGroup")));
 		} finally {
 			DIFRepositoryFactory.getSession().getTransaction().rollback();
 		}

@@ -59,7 +59,7 @@ public class HolidayCalendarTest {
         assertEquals(22, manager.diferenceInWorkingDays(day(2025, 1, 1), day(2025, 2, 1)));
         assertEquals(22, manager.diferenceInWorkingDays(day(2025, 2, 1), day(2025, 1, 1)));
         // Back from a Saturday after the month's last working day, across the year end.
-        assertEquals(day(2024, 12, 31), manager.addWorkingDays(day(2025, 2, 1), -22));
+        assertEquals(day(2024, 12, 31), manager.addWorkingDays(day(2025, 2, 1), -23));
     }
 
     @Test

@@ -1,11 +1,14 @@
 package pt.bratevex.dif.ioc;
 
+import pt.bratevex.dif.configurations.ConfigurationsDatabaseImpl;
 import pt.bratevex.dif.controller.interfaces.IModelManager;
 import pt.bratevex.dif.dem.managers.ICustomFormManager;
 import pt.bratevex.dif.dem.managers.impl.CustomFormManagerDBImpl;
 import pt.bratevex.dif.dem.managers.impl.DIFRepositoryDBModelManager;
 import pt.bratevex.dif.utils.logging.ErrorLogManagerDBImpl;
 import pt.bratevex.dif.utils.logging.IErrorLogManager;
+import pt.bratevex.utils.config.ConfigurationsPreferencesImpl;
+import pt.bratevex.utils.config.IConfigurations;
 import pt.bratevex.utils.ioc.modules.IIoCModule;
 import pt.bratevex.utils.ioc.modules.IoCBinder;
 
@@ -26,6 +29,11 @@ public class DIFRepositoryModule implements IIoCModule{
 		binder.bind(IErrorLogManager.class, ErrorLogManagerDBImpl.class)
 			.asSingleton()
 			.override();
+
+		// Configurations: the Preferences store is the default (declared first); the database store is the default
+		// where dif2.properties names "Database" as the module of IConfigurations (as initialize writes it).
+		binder.bind(IConfigurations.class, ConfigurationsPreferencesImpl.class).withId("preferences").asSingleton();
+		binder.bind(IConfigurations.class, ConfigurationsDatabaseImpl.class).withId("Database").asSingleton();
 	}
 	
 	

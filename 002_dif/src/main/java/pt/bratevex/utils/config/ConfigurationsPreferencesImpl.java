@@ -21,21 +21,21 @@ public class ConfigurationsPreferencesImpl extends AbstractConfigurationsImpl {
 		return configID + (sectionID == null || sectionID.trim().isEmpty() ? "" : "/" + sectionID);
 	}
 
-	private Preferences getRoot() {
-		Preferences root = Preferences.userRoot();
-		if (generalConfigurationPrefix != null && !generalConfigurationPrefix.trim().isEmpty()) {
-			root = root.node(generalConfigurationPrefix);
-		}
-		return root;
+	/**
+	 * @return the path of the node in the user's preferences tree, below this application's node
+	 */
+	private String getPreferencesPath(String nodePath) {
+		String prefix = generalConfigurationPrefix == null || generalConfigurationPrefix.trim().isEmpty() ? "" : generalConfigurationPrefix;
+		return prefix.isEmpty() || nodePath.isEmpty() ? prefix + nodePath : prefix + "/" + nodePath;
 	}
 
 	public Properties readConfiguration(String configID, String sectionID) throws ConfigurationException {
-		String nodePath = getNodePath(configID, sectionID);
+		String path = getPreferencesPath(getNodePath(configID, sectionID));
 		Properties props = new Properties();
 
 		try {
-			if (getRoot().nodeExists(nodePath)) {
-				props = toProperties(getRoot().node(nodePath));
+			if (Preferences.userRoot().nodeExists(path)) {
+				props = toProperties(Preferences.userRoot().node(path));
 			}
 		} catch (BackingStoreException e) {
 			throw new ConfigurationException(e);
@@ -56,9 +56,11 @@ public class ConfigurationsPreferencesImpl extends AbstractConfigurationsImpl {
 		String nodePath = getNodePath(configID, sectionID);
 		Map<String, Properties> configs = new LinkedHashMap<String, Properties>();
 
+		String path = getPreferencesPath(nodePath);
+
 		try {
-			if (getRoot().nodeExists(nodePath)) {
-				addNodes(configs, getRoot().node(nodePath), nodePath, "");
+			if (Preferences.userRoot().nodeExists(path)) {
+				addNodes(configs, Preferences.userRoot().node(path), nodePath, "");
 			}
 		} catch (BackingStoreException e) {
 			throw new ConfigurationException(e);
@@ -80,7 +82,7 @@ public class ConfigurationsPreferencesImpl extends AbstractConfigurationsImpl {
 	}
 
 	public boolean writeConfiguration(String configID, String sectionID, Properties values) throws ConfigurationException {
-		Preferences node = getRoot().node(getNodePath(configID, sectionID));
+		Preferences node = Preferences.userRoot().node(getPreferencesPath(getNodePath(configID, sectionID)));
 
 		for (String key : values.stringPropertyNames()) {
 			node.put(key, values.getProperty(key));

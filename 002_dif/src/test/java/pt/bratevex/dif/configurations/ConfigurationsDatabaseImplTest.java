@@ -99,6 +99,7 @@ public class ConfigurationsDatabaseImplTest {
 		String serverUID = DIFStartupConfiguration.getMachineIDForConfigurations() + "|" + AbstractConfigurationsImpl.generalConfigurationPrefix;
 		deleteServerRows(serverUID);
 		Preferences.userRoot().node(AbstractConfigurationsImpl.generalConfigurationPrefix).removeNode();
+		Preferences.userRoot().flush();
 
 		Files.write(startupFile.toPath(), originalStartupFile);
 		DIFStartupConfiguration.setDbProps(originalDbProps);

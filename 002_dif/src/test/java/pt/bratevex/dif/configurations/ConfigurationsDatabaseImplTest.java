@@ -34,7 +34,7 @@ import pt.bratevex.utils.config.annotations.ConfigIgnore;
 import pt.bratevex.utils.config.annotations.ConfigSectionID;
 
 /**
- * Each test works under its own application prefix (so its own server UID) and removes that server's rows, its
+ * The tests work under their own application prefix (so their own server UID) and remove that server's rows, its
  * Preferences node and any change to the startup file.
  */
 public class ConfigurationsDatabaseImplTest {
@@ -86,7 +86,7 @@ public class ConfigurationsDatabaseImplTest {
 	@Before
 	public void setUp() throws Exception {
 		originalPrefix = AbstractConfigurationsImpl.generalConfigurationPrefix;
-		AbstractConfigurationsImpl.generalConfigurationPrefix = "cfgtest" + System.nanoTime();
+		AbstractConfigurationsImpl.generalConfigurationPrefix = "cfgTestPrefix";
 
 		originalDbProps = DIFStartupConfiguration.getDbProps();
 		originalModule = DIFStartupConfiguration.getModulesProps().getProperty(MODULE_KEY);

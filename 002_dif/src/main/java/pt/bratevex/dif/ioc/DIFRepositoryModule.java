@@ -7,10 +7,10 @@ import pt.bratevex.dif.dem.managers.impl.CustomFormManagerDBImpl;
 import pt.bratevex.dif.dem.managers.impl.DIFRepositoryDBModelManager;
 import pt.bratevex.dif.utils.logging.ErrorLogManagerDBImpl;
 import pt.bratevex.dif.utils.logging.IErrorLogManager;
-import pt.bratevex.utils.config.ConfigurationsPreferencesImpl;
-import pt.bratevex.utils.config.IConfigurations;
 import pt.bratevex.utils.ioc.modules.IIoCModule;
 import pt.bratevex.utils.ioc.modules.IoCBinder;
+import pt.bratevex.utils.config.ConfigurationsPreferencesImpl;
+import pt.bratevex.utils.config.IConfigurations;
 
 public class DIFRepositoryModule implements IIoCModule{
 
@@ -19,6 +19,11 @@ public class DIFRepositoryModule implements IIoCModule{
 	public void configure(IoCBinder binder) {
 		// Bound under MODEL_ID, so this model manager is resolved by that id.
 		binder.bind(IModelManager.class, DIFRepositoryDBModelManager.class).withId(DIFRepositoryDBModelManager.MODEL_ID);
+
+		// Configurations: the Preferences store is the default (declared first); the database store is the default
+		// where dif2.properties names "Database" as the module of IConfigurations (as initialize writes it).
+		binder.bind(IConfigurations.class, ConfigurationsPreferencesImpl.class).withId("preferences").asSingleton();
+		binder.bind(IConfigurations.class, ConfigurationsDatabaseImpl.class).withId("Database").asSingleton();
 		
 		// One shared database-backed instance, marked to override other bindings of this
 		// interface; the error log binding below does the same.
@@ -29,11 +34,6 @@ public class DIFRepositoryModule implements IIoCModule{
 		binder.bind(IErrorLogManager.class, ErrorLogManagerDBImpl.class)
 			.asSingleton()
 			.override();
-
-		// Configurations: the Preferences store is the default (declared first); the database store is the default
-		// where dif2.properties names "Database" as the module of IConfigurations (as initialize writes it).
-		binder.bind(IConfigurations.class, ConfigurationsPreferencesImpl.class).withId("preferences").asSingleton();
-		binder.bind(IConfigurations.class, ConfigurationsDatabaseImpl.class).withId("Database").asSingleton();
 	}
 	
 	

@@ -9,7 +9,6 @@ import pt.bratevex.dif.utils.logging.ErrorLogManagerDBImpl;
 import pt.bratevex.dif.utils.logging.IErrorLogManager;
 import pt.bratevex.utils.ioc.modules.IIoCModule;
 import pt.bratevex.utils.ioc.modules.IoCBinder;
-import pt.bratevex.utils.config.ConfigurationsPreferencesImpl;
 import pt.bratevex.utils.config.IConfigurations;
 
 public class DIFRepositoryModule implements IIoCModule{
@@ -20,9 +19,8 @@ public class DIFRepositoryModule implements IIoCModule{
 		// Bound under MODEL_ID, so this model manager is resolved by that id.
 		binder.bind(IModelManager.class, DIFRepositoryDBModelManager.class).withId(DIFRepositoryDBModelManager.MODEL_ID);
 
-		// Configurations: the Preferences store is the default (declared first); the database store is the default
-		// where dif2.properties names "Database" as the module of IConfigurations (as initialize writes it).
-		binder.bind(IConfigurations.class, ConfigurationsPreferencesImpl.class).withId("preferences").asSingleton();
+		// The database configurations store: the default where dif2.properties names "Database" as the module of
+		// IConfigurations (as ConfigurationsDatabaseImpl.initialize writes it).
 		binder.bind(IConfigurations.class, ConfigurationsDatabaseImpl.class).withId("Database").asSingleton();
 		
 		// One shared database-backed instance, marked to override other bindings of this

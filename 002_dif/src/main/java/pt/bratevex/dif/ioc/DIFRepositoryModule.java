@@ -1,6 +1,8 @@
 package pt.bratevex.dif.ioc;
 
 import pt.bratevex.dif.controller.interfaces.IModelManager;
+import pt.bratevex.dif.dataminer.definition.IIndicatorSQL;
+import pt.bratevex.dif.dataminer.definition.IndicatorSQL;
 import pt.bratevex.dif.dem.managers.ICustomFormManager;
 import pt.bratevex.dif.dem.managers.impl.CustomFormManagerDBImpl;
 import pt.bratevex.dif.dem.managers.impl.DIFRepositoryDBModelManager;
@@ -26,6 +28,9 @@ public class DIFRepositoryModule implements IIoCModule{
 		binder.bind(IErrorLogManager.class, ErrorLogManagerDBImpl.class)
 			.asSingleton()
 			.override();
+		
+		// A new SQL indicator per lookup, for the user-defined indicators of the dashboards.
+		binder.bind(IIndicatorSQL.class, IndicatorSQL.class);
 	}
 	
 	

@@ -324,9 +324,8 @@ public class DashboardPersistenceBDImpl implements IDashboardPersistence {
 
 			for (Area area : areas.values()) {
 				
-				// The area row is looked up and created under the manager's id as its unique id,
-				// not under the id read from the JSON.
-				String areaUniqueID = dashboardManager.getId();
+				// The area row is looked up and created under the unique id read from the JSON.
+				String areaUniqueID = area.getUniqueId();
 
 				Area areaDB = ddmDB.getAreaDataSet().query()
 						.equals(Area.FK().manager().UNIQUEID(), dashboardManager.getId())

@@ -6,14 +6,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeNotNull;
 
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import net.sf.json.JSONObject;
 import net.sf.json.JsonConfig;
+import net.sf.json.util.PropertyExclusionClassMatcher;
+import net.sf.json.util.PropertyFilter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +38,8 @@ import pt.bratevex.dif.dem.managers.impl.model.DIFRepositoryFactory;
 import pt.bratevex.dif.dem.managers.impl.model.data.Indicator;
 import pt.bratevex.dif.dem.managers.impl.model.data.Manager;
 import pt.bratevex.dif.dem.managers.impl.model.impl.DDMServiceImpl;
+import pt.bratevex.dif.ioc.DIFIoCRegistry;
+import pt.bratevex.utils.common.IBeanAttributes;
 
 /**
  * Dashboard customizations stored in the DIF repository, under a manager of its own.
@@ -51,6 +58,9 @@ public class DashboardPersistenceBDImplTest {
 	@After
 	public void removeRows() throws Exception {
 		DashboardManager.getInstance(MANAGER_ID).getAreas().clear();
+		// A failed save leaves its transaction open
+		if (DIFRepositoryFactory.getSession().getTransaction().isActive())
+			DIFRepositoryFactory.getSession().getTransaction().rollback();
 
 		boolean wasActive = DIFRepositoryFactory.openTransaction();
 		DDMServiceImpl ddm = new DDMServiceImpl();
@@ -81,6 +91,10 @@ public class DashboardPersistenceBDImplTest {
 		indicator.setId(id);
 		indicator.setOrigyn(origyn);
 		indicator.setTitle("Indicator " + id);
+		indicator.setDescription("Students enrolled in each school year");
+		indicator.setDescriptionTitle("Enrolments");
+		indicator.setGroupTitle("Students");
+		indicator.setQuerySQL("select 1 as enrolled, 2 as approved");
 		area.addIndicator(indicator);
 		return indicator;
 	}
@@ -118,12 +132,6 @@ public class DashboardPersistenceBDImplTest {
 		customized.getFilters().add(yearFilter());
 		persistence.saveIndicatorConfiguration(customized);
 
-		IndicatorSQL user = defineIndicator(area, USER_ID, INDICATOR_ORIGINS.USER);
-		user.setQuerySQL("select count(*) as total from dif.area");
-		user.setMaterializedViews("mv_enrolments");
-		user.getSeries().add(new Series(ChartType.PIE, "areas", "Total", "total"));
-		persistence.saveIndicatorConfiguration(user);
-
 		// A fresh definition of the same manager: the area and the application indicator only
 		DashboardManager fresh = new DashboardManager(MANAGER_ID);
 		Area freshArea = new Area(MANAGER_ID, AREA_ID, "Enrolments", null, null, null);
@@ -150,14 +158,33 @@ public class DashboardPersistenceBDImplTest {
 		assertEquals(1, freshCustomized.getFilters().size());
 		assertEquals(FilterType.LIST, freshCustomized.getFilters().get(0).getType());
 		assertEquals(yearFilter().getLovItems(), freshCustomized.getFilters().get(0).getLovItems());
+	}
 
-		IIndicator loadedUser = freshArea.getIndicators().get(USER_ID);
-		assertTrue(loadedUser instanceof IIndicatorSQL);
-		assertEquals(INDICATOR_ORIGINS.USER, loadedUser.getOrigyn());
-		assertEquals(MANAGER_ID, loadedUser.getManagerID());
-		assertEquals("select count(*) as total from dif.area", ((IIndicatorSQL) loadedUser).getQuerySQL());
-		assertEquals("mv_enrolments", ((IIndicatorSQL) loadedUser).getMaterializedViews());
-		assertEquals(Arrays.asList("total"), valueFields(loadedUser));
+	@Test
+	public void aUserDefinedIndicatorIsCreatedInItsAreaWhenAManagerLoads() throws Exception {
+		// The SQL indicators come from DIFRepositoryModule's binding
+		assumeNotNull(DIFIoCRegistry.getRegistry().getImplementation(IIndicatorSQL.class));
+
+		Area area = defineArea(DashboardManager.getInstance(MANAGER_ID));
+		IndicatorSQL user = defineIndicator(area, USER_ID, INDICATOR_ORIGINS.USER);
+		user.setQuerySQL("select count(*) as total from dif.area");
+		user.setMaterializedViews("mv_enrolments");
+		user.getSeries().add(new Series(ChartType.PIE, "areas", "Total", "total"));
+		persistence.saveIndicatorConfiguration(user);
+
+		DashboardManager fresh = new DashboardManager(MANAGER_ID);
+		Area freshArea = new Area(MANAGER_ID, AREA_ID, "Enrolments", null, null, null);
+		fresh.getAreas().put(AREA_ID, freshArea);
+
+		persistence.loadConfigurations(fresh);
+
+		IIndicator loaded = freshArea.getIndicators().get(USER_ID);
+		assertTrue(loaded instanceof IIndicatorSQL);
+		assertEquals(INDICATOR_ORIGINS.USER, loaded.getOrigyn());
+		assertEquals(MANAGER_ID, loaded.getManagerID());
+		assertEquals("select count(*) as total from dif.area", ((IIndicatorSQL) loaded).getQuerySQL());
+		assertEquals("mv_enrolments", ((IIndicatorSQL) loaded).getMaterializedViews());
+		assertEquals(Arrays.asList("total"), valueFields(loaded));
 	}
 
 	@Test
@@ -165,7 +192,6 @@ public class DashboardPersistenceBDImplTest {
 		DashboardManager manager = DashboardManager.getInstance(MANAGER_ID);
 		Area area = defineArea(manager);
 		IndicatorSQL exported = defineIndicator(area, CUSTOMIZED_ID, INDICATOR_ORIGINS.USER);
-		exported.setQuerySQL("select 1 as enrolled, 2 as approved");
 		exported.getSeries().add(new Series(ChartType.BAR, "students", "Enrolled", "enrolled"));
 		exported.getSeries().add(new Series(ChartType.LINE, "percent", "Approved", "approved"));
 		exported.getFilters().add(yearFilter());
@@ -173,8 +199,28 @@ public class DashboardPersistenceBDImplTest {
 		persistence.saveIndicatorConfiguration(exported);
 
 		boolean wasActive = DIFRepositoryFactory.openTransaction();
+		JsonConfig config = new JsonConfig();
+		// As an exporter of beans does: the area and manager are lazy proxies (subclasses), so the
+		// exclusions must match subclasses, and only the beans' data is written, not the framework
+		// objects they also expose (data set, definitions, session, proxy handler)
+		config.setPropertyExclusionClassMatcher(new PropertyExclusionClassMatcher() {
+			@Override
+			public Object getMatch(Class target, Set set) {
+				for (Object excluded : set)
+					if (((Class<?>) excluded).isAssignableFrom(target))
+						return excluded;
+				return null;
+			}
+		});
+		config.setJsonPropertyFilter(new PropertyFilter() {
+			@Override
+			public boolean apply(Object source, String name, Object value) {
+				return !(value == null || value instanceof String || value instanceof Number || value instanceof Boolean
+						|| value instanceof Character || value instanceof Collection || value instanceof IBeanAttributes);
+			}
+		});
 		JSONObject json = JSONObject.fromObject(persistence.getIndicatorFromDB(exported),
-				persistence.getExportIndicatorConfig(new JsonConfig()));
+				persistence.getExportIndicatorConfig(config));
 		if (!wasActive)
 			DIFRepositoryFactory.getSession().getTransaction().commit();
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeNotNull;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -109,10 +110,10 @@ public class DashboardPersistenceBDImplTest {
 	}
 
 	private List<String> valueFields(IIndicator indicator) {
-		StringBuilder fields = new StringBuilder();
+		List<String> fields = new ArrayList<String>();
 		for (Series series : indicator.getSeries())
-			fields.append(fields.length() == 0 ? "" : ",").append(series.getValueField());
-		return Arrays.asList(fields.toString().split(","));
+			fields.add(series.getValueField());
+		return fields;
 	}
 
 	@Test

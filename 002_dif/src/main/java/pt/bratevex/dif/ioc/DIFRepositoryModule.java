@@ -1,6 +1,9 @@
 package pt.bratevex.dif.ioc;
 
+import pt.bratevex.dif.configurations.ConfigurationsDatabaseImpl;
 import pt.bratevex.dif.controller.interfaces.IModelManager;
+import pt.bratevex.dif.dataminer.definition.IIndicatorSQL;
+import pt.bratevex.dif.dataminer.definition.IndicatorSQL;
 import pt.bratevex.dif.dem.managers.ICustomFormManager;
 import pt.bratevex.dif.dem.managers.impl.CustomFormManagerDBImpl;
 import pt.bratevex.dif.dem.managers.impl.DIFRepositoryDBModelManager;
@@ -10,6 +13,7 @@ import pt.bratevex.dif.utils.logging.IErrorLogManager;
 import pt.bratevex.utils.common.validation.IHolidayManager;
 import pt.bratevex.utils.ioc.modules.IIoCModule;
 import pt.bratevex.utils.ioc.modules.IoCBinder;
+import pt.bratevex.utils.config.IConfigurations;
 
 public class DIFRepositoryModule implements IIoCModule{
 
@@ -18,6 +22,10 @@ public class DIFRepositoryModule implements IIoCModule{
 	public void configure(IoCBinder binder) {
 		// Bound under MODEL_ID, so this model manager is resolved by that id.
 		binder.bind(IModelManager.class, DIFRepositoryDBModelManager.class).withId(DIFRepositoryDBModelManager.MODEL_ID);
+
+		// The database configurations store: the default where dif2.properties names "Database" as the module of
+		// IConfigurations (as ConfigurationsDatabaseImpl.initialize writes it).
+		binder.bind(IConfigurations.class, ConfigurationsDatabaseImpl.class).withId("Database").asSingleton();
 		
 		// One shared database-backed instance, marked to override other bindings of this
 		// interface; the error log binding below does the same.
@@ -28,6 +36,9 @@ public class DIFRepositoryModule implements IIoCModule{
 		binder.bind(IErrorLogManager.class, ErrorLogManagerDBImpl.class)
 			.asSingleton()
 			.override();
+		
+		// A new SQL indicator per lookup, for the user-defined indicators of the dashboards.
+		binder.bind(IIndicatorSQL.class, IndicatorSQL.class);
 
 		binder.bind(IHolidayManager.class, HolidayManager.class).asSingleton();
 	}

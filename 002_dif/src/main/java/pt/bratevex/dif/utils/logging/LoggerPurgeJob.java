@@ -107,7 +107,7 @@ public class LoggerPurgeJob extends RecurrentJob {
             
 
             // Counts are compared through the id range. For example, with maxEntries 10000, 12000
-            // rows and maxID 50000, the filter becomes id < 40000.
+            // rows and maxID 50000, the filter becomes id < 40001.
             boolean purgeRecordsTooManyEntries = (maxEntriesAllowed > 0) && (totalEntries > maxEntriesAllowed);
             boolean purgeRecordsEntriesTooOld = (maxDaysAllowed > 0) && (DateUtils.getDateDiffInDays(minDate, now) > maxDaysAllowed);
 
@@ -117,7 +117,7 @@ public class LoggerPurgeJob extends RecurrentJob {
                 List<String> filters = new ArrayList<String>();
 
                 if (purgeRecordsTooManyEntries) {
-                    filters.add("id < " + (maxID - maxEntriesAllowed));
+                    filters.add("id < " + (maxID - maxEntriesAllowed + 1));
                 }
 
                 if (purgeRecordsEntriesTooOld) {
@@ -144,12 +144,12 @@ public class LoggerPurgeJob extends RecurrentJob {
                 long totalEntriesPurged = 0;
                 
                 // Delete in chunks, committing after each one
-                while(minID<maxID) {
+                while(minID<=maxID) {
                     
                     long maxIDToDelete = minID + DELETE_CHUNK;
                     
                     if (maxIDToDelete>maxID) {
-                        maxIDToDelete = maxID;
+                        maxIDToDelete = maxID + 1;
                     }
                     
                     commandTime.start();

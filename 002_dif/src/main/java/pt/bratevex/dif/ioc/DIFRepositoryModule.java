@@ -4,8 +4,16 @@ import pt.bratevex.dif.controller.interfaces.IModelManager;
 import pt.bratevex.dif.dem.managers.ICustomFormManager;
 import pt.bratevex.dif.dem.managers.impl.CustomFormManagerDBImpl;
 import pt.bratevex.dif.dem.managers.impl.DIFRepositoryDBModelManager;
+import pt.bratevex.dif.model.hibernate.IAuditingLogger;
+import pt.bratevex.dif.utils.logging.AuditingLoggerDBImplementation;
+import pt.bratevex.dif.utils.logging.DIFWebServiceCallLoggerDBImpl;
 import pt.bratevex.dif.utils.logging.ErrorLogManagerDBImpl;
 import pt.bratevex.dif.utils.logging.IErrorLogManager;
+import pt.bratevex.dif.utils.logging.IWebServiceCallLogger;
+import pt.bratevex.dif.utils.logging.ProcessExecutionLoggerDBImpl;
+import pt.bratevex.dif.utils.logging.performance.IProcessExecutionLogger;
+import pt.bratevex.dif.utils.logging.performance.PerformanceLogger;
+import pt.bratevex.dif.utils.logging.performance.PerformanceLoggerDBImplementation;
 import pt.bratevex.utils.ioc.modules.IIoCModule;
 import pt.bratevex.utils.ioc.modules.IoCBinder;
 
@@ -26,6 +34,13 @@ public class DIFRepositoryModule implements IIoCModule{
 		binder.bind(IErrorLogManager.class, ErrorLogManagerDBImpl.class)
 			.asSingleton()
 			.override();
+
+		// The database loggers. One shared instance each: the auditing logger keeps its exclusion
+		// list and the performance logger its request buffer.
+		binder.bind(IAuditingLogger.class, AuditingLoggerDBImplementation.class).asSingleton();
+		binder.bind(IWebServiceCallLogger.class, DIFWebServiceCallLoggerDBImpl.class).asSingleton();
+		binder.bind(IProcessExecutionLogger.class, ProcessExecutionLoggerDBImpl.class).asSingleton();
+		binder.bind(PerformanceLogger.class, PerformanceLoggerDBImplementation.class).asSingleton();
 	}
 	
 	

@@ -1,7 +1,6 @@
 package pt.bratevex.dif.utils.logging;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.sql.Timestamp;
 import java.util.List;
@@ -23,7 +22,15 @@ public class LoggerPurgeJobTest {
 	private static final String ACCESS_APP = "loggingTestPurgeApp";
 	private static final long DAY = 24L * 60 * 60 * 1000;
 
+	private LoggingConfiguration logging = LoggingConfiguration.getInstance();
+	private PerformanceLoggerConfiguration requests = PerformanceLoggerConfiguration.getInstance();
+	private DIFErrorHandingConfiguration errors = DIFErrorHandingConfiguration.getInstance();
 	private Boolean auditDatabase;
+	private Boolean auditRequests;
+	private Long requestsMaxDays;
+	private Long requestsMaxEntries;
+	private Long errorsMaxDays;
+	private Long errorsMaxEntries;
 
 	private static Session openSession() {
 		return HibernateUtil.getSessionFactory(DIFRepositoryFactory.SESSION_FACTORY_NAME).openSession();
@@ -41,14 +48,28 @@ public class LoggerPurgeJobTest {
 	}
 
 	@Before
-	public void leaveTheAuditLogAlone() {
-		auditDatabase = LoggingConfiguration.getInstance().getAuditDatabase();
-		LoggingConfiguration.getInstance().setAuditDatabase(false);
+	public void keepTheConfiguration() {
+		auditDatabase = logging.getAuditDatabase();
+		auditRequests = requests.getAuditRequests();
+		requestsMaxDays = requests.getAuditRequestsPurgeMaxDays();
+		requestsMaxEntries = requests.getAuditRequestsPurgeMaxEntries();
+		errorsMaxDays = errors.getErrorLogTablePurgeMaxDays();
+		errorsMaxEntries = errors.getErrorLogTablePurgeMaxEntries();
+		// Each test purges one table only.
+		logging.setAuditDatabase(false);
+		requests.setAuditRequests(false);
+		errors.setErrorLogTablePurgeMaxDays(0L);
+		errors.setErrorLogTablePurgeMaxEntries(0L);
 	}
 
 	@After
 	public void removeRows() {
-		LoggingConfiguration.getInstance().setAuditDatabase(auditDatabase);
+		logging.setAuditDatabase(auditDatabase);
+		requests.setAuditRequests(auditRequests);
+		requests.setAuditRequestsPurgeMaxDays(requestsMaxDays);
+		requests.setAuditRequestsPurgeMaxEntries(requestsMaxEntries);
+		errors.setErrorLogTablePurgeMaxDays(errorsMaxDays);
+		errors.setErrorLogTablePurgeMaxEntries(errorsMaxEntries);
 		Session session = openSession();
 		session.beginTransaction();
 		session.createQuery("delete from ErrorLog where appName = :app").setParameter("app", ERROR_APP).executeUpdate();
@@ -60,8 +81,7 @@ public class LoggerPurgeJobTest {
 	@SuppressWarnings("unchecked")
 	@Test
 	public void purgesTheErrorLogDownToItsMaximumEntries() {
-		long maxEntries = DIFErrorHandingConfiguration.getInstance().getErrorLogTablePurgeMaxEntries();
-		assertTrue("the test needs a limit below 20 rows", maxEntries > 0 && maxEntries < 20);
+		errors.setErrorLogTablePurgeMaxEntries(10L);
 
 		Session session = openSession();
 		session.beginTransaction();
@@ -75,10 +95,10 @@ public class LoggerPurgeJobTest {
 
 		session = openSession();
 		try {
-			assertEquals(maxEntries, session.createQuery("select count(*) from ErrorLog").uniqueResult());
+			assertEquals(10L, session.createQuery("select count(*) from ErrorLog").uniqueResult());
 			List<ErrorLog> kept = session.createQuery("from ErrorLog where appName = :app order by id").setParameter("app", ERROR_APP).list();
-			assertEquals(maxEntries, kept.size());
-			assertEquals("the newest rows are kept", "loggingTest-" + (20 - maxEntries), kept.get(0).getProcessName());
+			assertEquals(10, kept.size());
+			assertEquals("the newest rows are kept", "loggingTest-10", kept.get(0).getProcessName());
 		} finally {
 			session.close();
 		}
@@ -86,8 +106,10 @@ public class LoggerPurgeJobTest {
 
 	@Test
 	public void purgesTheAccessLogPastItsMaximumAge() {
-		long maxDays = PerformanceLoggerConfiguration.getInstance().getAuditRequestsPurgeMaxDays();
-		assertTrue("the test needs request auditing with an age limit", PerformanceLoggerConfiguration.getInstance().getAuditRequests() && maxDays > 0);
+		long maxDays = 30;
+		requests.setAuditRequests(true);
+		requests.setAuditRequestsPurgeMaxDays(maxDays);
+		requests.setAuditRequestsPurgeMaxEntries(0L);
 		Timestamp now = new Timestamp(System.currentTimeMillis());
 		Timestamp tooOld = new Timestamp(now.getTime() - (maxDays + 2) * DAY);
 

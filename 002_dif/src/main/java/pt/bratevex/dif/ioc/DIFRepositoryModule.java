@@ -1,6 +1,8 @@
 package pt.bratevex.dif.ioc;
 
 import pt.bratevex.dif.controller.interfaces.IModelManager;
+import pt.bratevex.dif.dataminer.definition.IIndicatorSQL;
+import pt.bratevex.dif.dataminer.definition.IndicatorSQL;
 import pt.bratevex.dif.dem.managers.ICustomFormManager;
 import pt.bratevex.dif.dem.managers.impl.CustomFormManagerDBImpl;
 import pt.bratevex.dif.dem.managers.impl.DIFRepositoryDBModelManager;
@@ -41,6 +43,9 @@ public class DIFRepositoryModule implements IIoCModule{
 		binder.bind(IWebServiceCallLogger.class, DIFWebServiceCallLoggerDBImpl.class).asSingleton();
 		binder.bind(IProcessExecutionLogger.class, ProcessExecutionLoggerDBImpl.class).asSingleton();
 		binder.bind(PerformanceLogger.class, PerformanceLoggerDBImplementation.class).asSingleton();
+		
+		// A new SQL indicator per lookup, for the user-defined indicators of the dashboards.
+		binder.bind(IIndicatorSQL.class, IndicatorSQL.class);
 	}
 	
 	

@@ -21,9 +21,13 @@ public class DateUtils {
 	}
 
 	/**
-	 * @return the whole days elapsed from "from" to "to" (negative when "to" is earlier)
+	 * @return the whole days elapsed from "from" to "to" (negative when "to" is earlier); 0 when
+	 *         either date is missing
 	 */
 	public static long getDateDiffInDays(Date from, Date to) {
+		if (from == null || to == null) {
+			return 0;
+		}
 		return (to.getTime() - from.getTime()) / (24L * 60 * 60 * 1000);
 	}
 

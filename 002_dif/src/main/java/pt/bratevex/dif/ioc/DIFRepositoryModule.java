@@ -4,6 +4,8 @@ import pt.bratevex.dif.controller.interfaces.IModelManager;
 import pt.bratevex.dif.dem.managers.ICustomFormManager;
 import pt.bratevex.dif.dem.managers.impl.CustomFormManagerDBImpl;
 import pt.bratevex.dif.dem.managers.impl.DIFRepositoryDBModelManager;
+import pt.bratevex.dif.servermanager.IServerManager;
+import pt.bratevex.dif.servermanager.ServerManagerDBImpl;
 import pt.bratevex.dif.utils.logging.ErrorLogManagerDBImpl;
 import pt.bratevex.dif.utils.logging.IErrorLogManager;
 import pt.bratevex.utils.ioc.modules.IIoCModule;
@@ -24,6 +26,10 @@ public class DIFRepositoryModule implements IIoCModule{
 			.override();
 		
 		binder.bind(IErrorLogManager.class, ErrorLogManagerDBImpl.class)
+			.asSingleton()
+			.override();
+		
+		binder.bind(IServerManager.class, ServerManagerDBImpl.class)
 			.asSingleton()
 			.override();
 	}

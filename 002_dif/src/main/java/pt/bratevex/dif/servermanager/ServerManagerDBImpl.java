@@ -68,7 +68,7 @@ public class ServerManagerDBImpl extends AbstractServerManager implements IServe
 					.setString("ipAddress", String.valueOf(getServerNode().getServerIP()))
 					.setString("port", String.valueOf(getServerNode().getPort()))
 					.executeUpdate();
-			if (wasActive) {
+			if (!wasActive) {
 				DIFRepositoryFactory.getSession().getTransaction().commit();
 			}
 			
@@ -275,7 +275,7 @@ public class ServerManagerDBImpl extends AbstractServerManager implements IServe
 		}
 		DIFRepositoryFactory.getSession().createQuery(hqlBuffer.toString()).executeUpdate();
 
-		if (wasActive) {
+		if (!wasActive) {
 			DIFRepositoryFactory.getSession().getTransaction().commit();
 		}
 		
@@ -344,7 +344,7 @@ public class ServerManagerDBImpl extends AbstractServerManager implements IServe
 				hqlBuffer.append(" where " + ServerMessage.FK().serverByServerReceiverId() + " = " + serverRecord.getId());
 				hqlBuffer.append("   and t.when < :olderThan");
 				int deletedMessages = DIFRepositoryFactory.getSession().createQuery(hqlBuffer.toString()).setTimestamp("olderThan", olderThan).executeUpdate();
-				if (wasActive) {
+				if (!wasActive) {
 					DIFRepositoryFactory.getSession().getTransaction().commit();
 				}
 				

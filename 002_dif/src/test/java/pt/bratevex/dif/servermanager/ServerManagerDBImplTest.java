@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.IOException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.sql.Connection;
@@ -149,7 +151,7 @@ public class ServerManagerDBImplTest {
 	}
 
 	private static String freePort() throws Exception {
-		ServerSocket socket = new ServerSocket(0, 1, java.net.InetAddress.getByName(IP));
+		ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName(IP));
 		try {
 			return String.valueOf(socket.getLocalPort());
 		} finally {
@@ -225,7 +227,7 @@ public class ServerManagerDBImplTest {
 				} finally {
 					try {
 						exchange.sendResponseHeaders(200, -1);
-					} catch (java.io.IOException e) {
+					} catch (IOException e) {
 						// the caller does not wait for the answer
 					}
 					exchange.close();

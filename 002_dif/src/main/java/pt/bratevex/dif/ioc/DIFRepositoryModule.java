@@ -8,6 +8,8 @@ import pt.bratevex.dif.dem.managers.ICustomFormManager;
 import pt.bratevex.dif.dem.managers.impl.CustomFormManagerDBImpl;
 import pt.bratevex.dif.dem.managers.impl.DIFRepositoryDBModelManager;
 import pt.bratevex.dif.model.hibernate.IAuditingLogger;
+import pt.bratevex.dif.servermanager.IServerManager;
+import pt.bratevex.dif.servermanager.ServerManagerDBImpl;
 import pt.bratevex.dif.utils.logging.AuditingLoggerDBImplementation;
 import pt.bratevex.dif.utils.logging.DIFWebServiceCallLoggerDBImpl;
 import pt.bratevex.dif.utils.logging.ErrorLogManagerDBImpl;
@@ -49,6 +51,10 @@ public class DIFRepositoryModule implements IIoCModule{
 		binder.bind(IWebServiceCallLogger.class, DIFWebServiceCallLoggerDBImpl.class).asSingleton();
 		binder.bind(IProcessExecutionLogger.class, ProcessExecutionLoggerDBImpl.class).asSingleton();
 		binder.bind(PerformanceLogger.class, PerformanceLoggerDBImplementation.class).asSingleton();
+		
+		binder.bind(IServerManager.class, ServerManagerDBImpl.class)
+			.asSingleton()
+			.override();
 		
 		// A new SQL indicator per lookup, for the user-defined indicators of the dashboards.
 		binder.bind(IIndicatorSQL.class, IndicatorSQL.class);

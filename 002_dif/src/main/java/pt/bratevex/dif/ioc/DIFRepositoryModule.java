@@ -1,5 +1,6 @@
 package pt.bratevex.dif.ioc;
 
+import pt.bratevex.dif.configurations.ConfigurationsDatabaseImpl;
 import pt.bratevex.dif.controller.interfaces.IModelManager;
 import pt.bratevex.dif.dataminer.definition.IIndicatorSQL;
 import pt.bratevex.dif.dataminer.definition.IndicatorSQL;
@@ -10,6 +11,7 @@ import pt.bratevex.dif.utils.logging.ErrorLogManagerDBImpl;
 import pt.bratevex.dif.utils.logging.IErrorLogManager;
 import pt.bratevex.utils.ioc.modules.IIoCModule;
 import pt.bratevex.utils.ioc.modules.IoCBinder;
+import pt.bratevex.utils.config.IConfigurations;
 
 public class DIFRepositoryModule implements IIoCModule{
 
@@ -18,6 +20,10 @@ public class DIFRepositoryModule implements IIoCModule{
 	public void configure(IoCBinder binder) {
 		// Bound under MODEL_ID, so this model manager is resolved by that id.
 		binder.bind(IModelManager.class, DIFRepositoryDBModelManager.class).withId(DIFRepositoryDBModelManager.MODEL_ID);
+
+		// The database configurations store: the default where dif2.properties names "Database" as the module of
+		// IConfigurations (as ConfigurationsDatabaseImpl.initialize writes it).
+		binder.bind(IConfigurations.class, ConfigurationsDatabaseImpl.class).withId("Database").asSingleton();
 		
 		// One shared database-backed instance, marked to override other bindings of this
 		// interface; the error log binding below does the same.

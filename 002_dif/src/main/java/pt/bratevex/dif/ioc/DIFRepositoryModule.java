@@ -21,9 +21,9 @@ import pt.bratevex.dif.utils.logging.performance.IProcessExecutionLogger;
 import pt.bratevex.dif.utils.logging.performance.PerformanceLogger;
 import pt.bratevex.dif.utils.logging.performance.PerformanceLoggerDBImplementation;
 import pt.bratevex.utils.common.validation.IHolidayManager;
+import pt.bratevex.utils.config.IConfigurations;
 import pt.bratevex.utils.ioc.modules.IIoCModule;
 import pt.bratevex.utils.ioc.modules.IoCBinder;
-import pt.bratevex.utils.config.IConfigurations;
 
 public class DIFRepositoryModule implements IIoCModule{
 

@@ -6,20 +6,17 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
+import java.sql.DriverManager;
 import java.sql.ResultSet;
-import java.sql.Timestamp;
+import java.util.Properties;
 
-import org.hibernate.StatelessSession;
 import org.junit.Test;
 
-import pt.bratevex.dif.dem.managers.impl.model.DIFRepositoryFactory;
-import pt.bratevex.dif.model.hibernate.HibernateUtil;
 import pt.bratevex.dif.startup.DIFStartupConfiguration;
 
 /**
  * The program's path: the "DIFRepository" session factory built from dif2.properties, and
- * stateless-session batch inserts into dif.access_log.
+ * stateless-session batch inserts into dif.access_log that another connection sees committed.
  */
 public class TestStatelessSessionTest {
 
@@ -31,8 +28,24 @@ public class TestStatelessSessionTest {
         return found;
     }
 
+    /** Rows inserted and deleted in dif.access_log, and the program's rows left, as another connection sees them. */
+    private static long[] accessLogCounts() throws Exception {
+        Properties props = DIFStartupConfiguration.getDbProps();
+        Connection c = DriverManager.getConnection(props.getProperty("hibernate.connection.url"),
+                props.getProperty("hibernate.connection.username"), props.getProperty("hibernate.connection.password"));
+        try {
+            ResultSet rs = c.createStatement().executeQuery("SELECT n_tup_ins, n_tup_del, (SELECT count(*) FROM dif.access_log"
+                    + " WHERE application_id LIKE 'aaaaa_') FROM pg_stat_user_tables WHERE schemaname = 'dif' AND relname = 'access_log'");
+            rs.next();
+            return new long[] {rs.getLong(1), rs.getLong(2), rs.getLong(3)};
+        } finally {
+            c.close();
+        }
+    }
+
     @Test
-    public void programRunsAllSixThreads() throws Exception {
+    public void programCommitsAndDeletesItsRows() throws Exception {
+        long[] before = accessLogCounts();
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));
@@ -49,45 +62,15 @@ public class TestStatelessSessionTest {
         assertEquals(6, count(text, "Test end"));
         assertTrue(text.endsWith("## All testing threads ended.\n"
                 + "###############################################################################\n"));
-    }
 
-    @Test
-    public void batchInsertIsSeenAndDeleted() throws Exception {
-        assertEquals(DIFStartupConfiguration.getDbProps().getProperty("hibernate.connection.url"),
-                HibernateUtil.getDatabaseConfiguration(DIFRepositoryFactory.SESSION_FACTORY_NAME, null).getProperty("hibernate.connection.url"));
-
-        String applicationID = "TestStatelessSessionTest";
-        StatelessSession session = HibernateUtil.getSessionFactory(DIFRepositoryFactory.SESSION_FACTORY_NAME).openStatelessSession();
-        try {
-            Connection c = session.connection();
-            PreparedStatement ps = c.prepareStatement("INSERT INTO dif.access_log(application_id,service_id,stage_id,event_id,request_type,user_id,access_date,execution_time,client_ip,error_report,request_dump) VALUES (?,?,?,?,?,?,?,?,?,?,?)");
-            for (int i = 0; i < 10; i++) {
-                ps.setString(1, applicationID);
-                ps.setString(2, "service");
-                ps.setString(3, "stage");
-                ps.setString(4, null);
-                ps.setString(5, "P");
-                ps.setString(6, "user");
-                ps.setTimestamp(7, new Timestamp(System.currentTimeMillis()));
-                ps.setLong(8, 100);
-                ps.setString(9, "127.0.0.1");
-                ps.setString(10, null);
-                ps.setString(11, null);
-                ps.addBatch();
-            }
-            ps.executeBatch();
-
-            PreparedStatement countRows = c.prepareStatement("SELECT count(distinct id) FROM dif.access_log WHERE application_id = ?");
-            countRows.setString(1, applicationID);
-            ResultSet rs = countRows.executeQuery();
-            rs.next();
-            assertEquals(10, rs.getInt(1));
-
-            ps = c.prepareStatement("DELETE FROM dif.access_log where application_id = ?");
-            ps.setString(1, applicationID);
-            assertEquals(10, ps.executeUpdate());
-        } finally {
-            session.close();
+        // The server publishes a connection's statistics within seconds of its last statement.
+        long[] after = accessLogCounts();
+        for (int i = 0; i < 60 && (after[0] - before[0] < 600 || after[1] - before[1] < 600); i++) {
+            Thread.sleep(500);
+            after = accessLogCounts();
         }
+        assertTrue("600 rows committed: " + (after[0] - before[0]), after[0] - before[0] >= 600);
+        assertTrue("600 rows deleted: " + (after[1] - before[1]), after[1] - before[1] >= 600);
+        assertEquals(0, after[2]);
     }
 }

@@ -16,6 +16,15 @@ for i in $(seq 1 30); do psql_pg "-c 'select 1'" >/dev/null 2>&1 && break; sleep
 [ "$(psql_pg "-c \"select 1 from pg_database where datname='dif'\"")" = 1 ] \
     || psql_pg "-c 'create database dif owner dif'"
 psql_pg "-d dif -c 'create schema if not exists dif authorization dif'"
+# A foreign key of dif.audit_log_detail made before its mapping asked "on delete cascade" is dropped;
+# Hibernate's schema update, which adds missing keys but changes none, makes it again from the mapping.
+psql_pg "-d dif" <<'SQL'
+DO $$ DECLARE c record; BEGIN
+  FOR c IN SELECT conname FROM pg_constraint WHERE conrelid = to_regclass('dif.audit_log_detail') AND contype = 'f' AND confdeltype <> 'c' LOOP
+    EXECUTE format('ALTER TABLE dif.audit_log_detail DROP CONSTRAINT %I', c.conname);
+  END LOOP;
+END $$;
+SQL
 [ "$(psql_pg "-c \"select 1 from pg_database where datname='cse'\"")" = 1 ] \
     || psql_pg "-c 'create database cse owner dif'"
 PGPASSWORD=dif PGOPTIONS="-c client_min_messages=warning" psql -h 127.0.0.1 -U dif -d cse -v ON_ERROR_STOP=1 -q -f "$(dirname "$0")/../stubs/cse.sql"

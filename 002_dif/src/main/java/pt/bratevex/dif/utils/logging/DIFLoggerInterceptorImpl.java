@@ -1,17 +1,13 @@
 package pt.bratevex.dif.utils.logging;
 
-import org.hibernate.EmptyInterceptor;
-
 import pt.bratevex.dif.ioc.DIFIoCRegistry;
 import pt.bratevex.dif.model.hibernate.IAuditingLogger;
 
 /**
- * Hibernate interceptor of the DIF repository's entity changes, which are audited through the
- * registered {@link IAuditingLogger} while auditing to the database is on.
+ * Tells whether a class is audited to the database through the registered {@link IAuditingLogger};
+ * the e-commerce payment processing asks it before logging a payment's status message.
  */
-public class DIFLoggerInterceptorImpl extends EmptyInterceptor {
-
-	private static final long serialVersionUID = 1L;
+public class DIFLoggerInterceptorImpl {
 
 	/**
 	 * Tells whether the changes of a class are monitored (audited): auditing to the database is on

@@ -3,6 +3,7 @@ package pt.bratevex.dif.utils.logging;
 import static org.junit.Assert.assertEquals;
 
 import java.sql.Timestamp;
+import java.util.Arrays;
 import java.util.List;
 
 import org.hibernate.Session;
@@ -11,7 +12,9 @@ import org.junit.Before;
 import org.junit.Test;
 
 import pt.bratevex.dif.dem.managers.impl.model.DIFRepositoryFactory;
+import pt.bratevex.dif.dem.managers.impl.model.data.AuditLog;
 import pt.bratevex.dif.dem.managers.impl.model.data.ErrorLog;
+import pt.bratevex.dif.model.hibernate.AuditDetail;
 import pt.bratevex.dif.model.hibernate.HibernateUtil;
 import pt.bratevex.dif.startup.DIFErrorHandingConfiguration;
 import pt.bratevex.dif.utils.logging.performance.PerformanceLoggerConfiguration;
@@ -20,12 +23,15 @@ public class LoggerPurgeJobTest {
 
 	private static final String ERROR_APP = "LoggingTestPurge";
 	private static final String ACCESS_APP = "loggingTestPurgeApp";
+	private static final String AUDITED = "LoggingTestPurgedEntity";
 	private static final long DAY = 24L * 60 * 60 * 1000;
 
 	private LoggingConfiguration logging = LoggingConfiguration.getInstance();
 	private PerformanceLoggerConfiguration requests = PerformanceLoggerConfiguration.getInstance();
 	private DIFErrorHandingConfiguration errors = DIFErrorHandingConfiguration.getInstance();
 	private Boolean auditDatabase;
+	private Long auditMaxDays;
+	private Long auditMaxEntries;
 	private Boolean auditRequests;
 	private Long requestsMaxDays;
 	private Long requestsMaxEntries;
@@ -50,6 +56,8 @@ public class LoggerPurgeJobTest {
 	@Before
 	public void keepTheConfiguration() {
 		auditDatabase = logging.getAuditDatabase();
+		auditMaxDays = logging.getAuditDatabasePurgeMaxDays();
+		auditMaxEntries = logging.getAuditDatabasePurgeMaxEntries();
 		auditRequests = requests.getAuditRequests();
 		requestsMaxDays = requests.getAuditRequestsPurgeMaxDays();
 		requestsMaxEntries = requests.getAuditRequestsPurgeMaxEntries();
@@ -65,6 +73,8 @@ public class LoggerPurgeJobTest {
 	@After
 	public void removeRows() {
 		logging.setAuditDatabase(auditDatabase);
+		logging.setAuditDatabasePurgeMaxDays(auditMaxDays);
+		logging.setAuditDatabasePurgeMaxEntries(auditMaxEntries);
 		requests.setAuditRequests(auditRequests);
 		requests.setAuditRequestsPurgeMaxDays(requestsMaxDays);
 		requests.setAuditRequestsPurgeMaxEntries(requestsMaxEntries);
@@ -73,6 +83,7 @@ public class LoggerPurgeJobTest {
 		Session session = openSession();
 		session.beginTransaction();
 		session.createQuery("delete from ErrorLog where appName = :app").setParameter("app", ERROR_APP).executeUpdate();
+		session.createQuery("delete from AuditLog where entityName = :name").setParameter("name", AUDITED).executeUpdate();
 		session.createSQLQuery("delete from dif.access_log where application_id = :app").setParameter("app", ACCESS_APP).executeUpdate();
 		session.getTransaction().commit();
 		session.close();
@@ -127,6 +138,41 @@ public class LoggerPurgeJobTest {
 		try {
 			assertEquals(0, accessLogRows(session, "<", now));
 			assertEquals(1, accessLogRows(session, ">=", now));
+		} finally {
+			session.close();
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	@Test
+	public void purgesAuditEntriesWithTheirDetailsThenTheOtherLogs() throws Exception {
+		logging.setAuditDatabase(true);
+		logging.setAuditDatabasePurgeMaxEntries(2L);
+		logging.setAuditDatabasePurgeMaxDays(0L);
+		requests.setAuditRequests(true);
+		requests.setAuditRequestsPurgeMaxDays(30L);
+		requests.setAuditRequestsPurgeMaxEntries(0L);
+		Timestamp now = new Timestamp(System.currentTimeMillis());
+
+		AuditingLoggerDBImplementation logger = new AuditingLoggerDBImplementation();
+		for (int i = 0; i < 4; i++) {
+			logger.logInsert(AUDITED, "" + i, Arrays.asList(new AuditDetail("name", null, "n" + i), new AuditDetail("notes", null, "x")), "user", "app", null);
+		}
+		Session session = openSession();
+		session.beginTransaction();
+		insertAccessLog(session, new Timestamp(now.getTime() - 40 * DAY));
+		session.getTransaction().commit();
+		session.close();
+
+		new LoggerPurgeJob().execute();
+
+		session = openSession();
+		try {
+			List<AuditLog> kept = session.createQuery("from AuditLog where entityName = :name order by id").setParameter("name", AUDITED).list();
+			assertEquals(2, kept.size());
+			assertEquals("2", kept.get(0).getInstanceId());
+			assertEquals(4L, session.createQuery("select count(*) from AuditLogDetail where auditLog.entityName = :name").setParameter("name", AUDITED).uniqueResult());
+			assertEquals("the access log is purged in the same run", 0, accessLogRows(session, "<", now));
 		} finally {
 			session.close();
 		}

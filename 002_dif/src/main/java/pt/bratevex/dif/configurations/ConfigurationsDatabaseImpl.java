@@ -458,6 +458,10 @@ public class ConfigurationsDatabaseImpl extends AbstractConfigurationsImpl {
 			nodesQuery.setDistinctEntities(true);
 			List<ConfigNode> nodes = nodesQuery.asList();
 			for (ConfigNode node : nodes) {
+				// Only the root and the nodes under it: the like also selects siblings ("a/bc" for "a/b").
+				if (!node.getNodePath().equals(nodePath) && !node.getNodePath().startsWith(nodePath + "/")) {
+					continue;
+				}
 				String path = node.getNodePath();
 				// Sub nodes are keyed by their path relative to the root; root "a/b" and node
 				// "a/b/c" give "c". The root node keeps its full path as key.
@@ -493,6 +497,10 @@ public class ConfigurationsDatabaseImpl extends AbstractConfigurationsImpl {
 					.sortBy("nodePath", SortMode.ASCENDING);
 			List<ConfigNode> nodes = nodesQuery.asList();
 			for (ConfigNode node : nodes) {
+				// Only the root and the nodes under it: the like also selects siblings ("a/bc" for "a/b").
+				if (!node.getNodePath().equals(nodePath) && !node.getNodePath().startsWith(nodePath + "/")) {
+					continue;
+				}
 				String path = node.getNodePath();
 				if (!node.getNodePath().equals(nodePath)) {
 					// This sub node, remove root node from name (make a relative path)...

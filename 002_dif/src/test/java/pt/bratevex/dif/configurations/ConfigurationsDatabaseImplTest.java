@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Properties;
@@ -70,6 +71,9 @@ public class ConfigurationsDatabaseImplTest extends ConfigurationsDatabaseTestBa
 		assertTrue(configurations.writeConfiguration(CONFIG_ID, "Section1", props("a", "1", "cfgTestLongValue", longValue)));
 		assertTrue(configurations.writeConfiguration(CONFIG_ID, "Section1/Sub", props("b", "2")));
 		assertTrue(configurations.writeConfiguration(CONFIG_ID, "Section2", props("c", "3")));
+		// Siblings whose names start like Section1 and Section2 are no part of their trees
+		assertTrue(configurations.writeConfiguration(CONFIG_ID, "Section1r", props("r", "4")));
+		assertTrue(configurations.writeConfiguration(CONFIG_ID, "Section2r", props("c", "5")));
 		// An existing key is updated, a new one added
 		assertTrue(configurations.writeConfiguration(CONFIG_ID, "Section1", props("a", "11")));
 		assertFalse(configurations.isPersistentRepositoryEmpty());
@@ -89,7 +93,7 @@ public class ConfigurationsDatabaseImplTest extends ConfigurationsDatabaseTestBa
 		assertEquals(longValue, columns[1]);
 
 		Map<String, Properties> tree = configurations.readAllConfigurations(CONFIG_ID, "Section1");
-		assertEquals(2, tree.size());
+		assertEquals(Arrays.asList(CONFIG_ID + "/Section1", "Sub"), new ArrayList<String>(tree.keySet()));
 		assertEquals(section1, tree.get(CONFIG_ID + "/Section1"));
 		assertEquals(props("b", "2"), tree.get("Sub"));
 
@@ -98,6 +102,7 @@ public class ConfigurationsDatabaseImplTest extends ConfigurationsDatabaseTestBa
 		assertEquals(Long.valueOf(42), typed.getMissing());
 
 		Map<String, TestConfiguration> typedTree = configurations.readAllConfigurations(CONFIG_ID, "Section2", TestConfiguration.class);
+		assertEquals(1, typedTree.size());
 		assertEquals("3", typedTree.get(CONFIG_ID + "/Section2").getC());
 
 		configurations.removeConfigurationParameter(CONFIG_ID, "Section1", "a");
@@ -110,6 +115,8 @@ public class ConfigurationsDatabaseImplTest extends ConfigurationsDatabaseTestBa
 
 		configurations.removeConfiguration(CONFIG_ID, "Section1");
 		configurations.removeConfiguration(CONFIG_ID, "Section1/Sub");
+		configurations.removeConfiguration(CONFIG_ID, "Section1r");
+		configurations.removeConfiguration(CONFIG_ID, "Section2r");
 		assertTrue(configurations.isPersistentRepositoryEmpty());
 	}
 }

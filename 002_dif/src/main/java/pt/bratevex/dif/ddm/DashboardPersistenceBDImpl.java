@@ -968,8 +968,9 @@ public class DashboardPersistenceBDImpl implements IDashboardPersistence {
 	
 	/**
 	 * Sets one attribute from a parsed JSON value. Integer becomes Long and a one-character String
-	 * becomes Character; for example, 5 becomes 5L, "C" becomes 'C' and "CD" stays a String. A
-	 * null value leaves the attribute untouched.
+	 * becomes Character; for example, 5 becomes 5L, "C" becomes 'C' and "CD" stays a String. A JSON
+	 * object or array (JSON text read back as JSON) becomes its JSON text. A null value leaves the
+	 * attribute untouched.
 	 */
 	private <E extends AbstractBeanRelationsAttributes> E setValueFromObject(E bean, String field, Object value) {
 		
@@ -980,6 +981,8 @@ public class DashboardPersistenceBDImpl implements IDashboardPersistence {
 				result = new Long(((Integer) value).intValue());
 			else if (value.getClass().isAssignableFrom(String.class) && ((String) value).length() == 1)
 				result = new Character(((String) value).charAt(0));
+			else if (value instanceof JSONObject || value instanceof JSONArray)
+				result = value.toString();
 			else
 				result = value;
 		}

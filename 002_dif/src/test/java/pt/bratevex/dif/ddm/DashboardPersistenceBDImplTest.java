@@ -226,7 +226,8 @@ public class DashboardPersistenceBDImplTest {
 			DIFRepositoryFactory.getSession().getTransaction().commit();
 
 		wasActive = DIFRepositoryFactory.openTransaction();
-		assertNotNull(persistence.importIndicator(manager, IMPORTED_ID, json));
+		// Imported from the export's text, where the filter's items list (JSON text) reads back as JSON
+		assertNotNull(persistence.importIndicator(manager, IMPORTED_ID, JSONObject.fromObject(json.toString())));
 		if (!wasActive)
 			DIFRepositoryFactory.getSession().getTransaction().commit();
 

@@ -5,6 +5,9 @@ package pt.bratevex.dif.servermanager;
  */
 public enum ServerMessageDestinationServers {
 
+	/** Every other node found by the discovery */
+	ALL_SERVERS,
+
 	/** The other instances of this application (same context root) */
 	OTHER_APP_INSTANCES,
 

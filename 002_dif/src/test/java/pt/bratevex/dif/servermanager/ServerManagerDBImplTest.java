@@ -36,8 +36,9 @@ import pt.bratevex.dif.servermanager.messages.IServerMessage;
 import pt.bratevex.dif.startup.DIFStartupConfiguration;
 
 /**
- * Nodes of one application under its own context root, on 127.0.0.1, sharing the control database.
- * The rows of that context root are removed before and after each test.
+ * Nodes of one application under its own context root (and of another application under a root
+ * that starts alike), on 127.0.0.1, sharing the control database. The rows of those context roots
+ * are removed before and after each test.
  */
 public class ServerManagerDBImplTest {
 
@@ -86,6 +87,21 @@ public class ServerManagerDBImplTest {
 		}
 	}
 
+	/** An echo message to every discovered server. */
+	public static class EchoToAllMessage extends EchoMessage {
+
+		public EchoToAllMessage() {}
+
+		public EchoToAllMessage(String text) {
+			super(text);
+		}
+
+		@Override
+		public ServerMessageDestinationServers getDestinationServersType() {
+			return ServerMessageDestinationServers.ALL_SERVERS;
+		}
+	}
+
 	private final List<HttpServer> endpoints = new ArrayList<HttpServer>();
 
 	@Before
@@ -102,11 +118,11 @@ public class ServerManagerDBImplTest {
 			transaction.rollback();
 		}
 
-		String servers = "select ID from DIF.SERVER where CONTEXT_ROOT = ?";
+		String servers = "select ID from DIF.SERVER where CONTEXT_ROOT like ?";
 		execute("delete from DIF.SERVER_MESSAGE where SERVER_SENDER_ID in (" + servers + ") or SERVER_RECEIVER_ID in (" + servers + ")",
-				CONTEXT_ROOT, CONTEXT_ROOT);
-		execute("delete from DIF.SERVER_ACTIVITY_LOG where SERVER_ID in (" + servers + ")", CONTEXT_ROOT);
-		execute("delete from DIF.SERVER where CONTEXT_ROOT = ?", CONTEXT_ROOT);
+				CONTEXT_ROOT + "%", CONTEXT_ROOT + "%");
+		execute("delete from DIF.SERVER_ACTIVITY_LOG where SERVER_ID in (" + servers + ")", CONTEXT_ROOT + "%");
+		execute("delete from DIF.SERVER where CONTEXT_ROOT like ?", CONTEXT_ROOT + "%");
 	}
 
 	private static Connection connect() throws SQLException {
@@ -249,6 +265,30 @@ public class ServerManagerDBImplTest {
 		assertEquals(Boolean.TRUE, message[1]);
 		assertEquals(Boolean.TRUE, message[2]);
 		assertEquals("{\"success\":true,\"result\":\"echo hello from " + id(nodeA) + "\"}", message[3]);
+	}
+
+	@Test
+	public void messageToAllServersReachesTheOtherApplicationsAndInstances() throws Exception {
+		String port = freePort();
+		ServerManagerDBImpl nodeA = startNode(port);
+		// Another application on A's server instance, and another instance of A's application
+		ServerManagerDBImpl nodeB = new ServerManagerDBImpl();
+		nodeB.initialize(new ServerApplicationNodeInstance("srvmgr-test", IP, CONTEXT_ROOT + "-other", port,
+				"http://" + IP + ":" + port + CONTEXT_ROOT + "-other/serverMessages"));
+		ServerManagerDBImpl nodeC = startNode(freePort());
+		nodeA.discoverServers();
+
+		assertTrue(nodeA.sendMessage(new EchoToAllMessage("all")));
+		nodeB.processServerMessages();
+		nodeC.processServerMessages();
+
+		String sent = "select count(*), bool_and(PROCESSED and SUCCESS) from DIF.SERVER_MESSAGE where SERVER_SENDER_ID = ?";
+		for (ServerManagerDBImpl receiver : new ServerManagerDBImpl[] { nodeB, nodeC }) {
+			Object[] messages = row(sent + " and SERVER_RECEIVER_ID = ?", id(nodeA), id(receiver));
+			assertEquals(1L, ((Number) messages[0]).longValue());
+			assertEquals(Boolean.TRUE, messages[1]);
+		}
+		assertEquals(2L, ((Number) row(sent, id(nodeA))[0]).longValue());
 	}
 
 	@Test

@@ -188,11 +188,12 @@ public class RegrasInscricaoDisciplinaOracleHome extends RegrasInscricaoDiscipli
 
             String query = QUERY_REGRAS_DISCIPLINAS_NORMAIS;
             // Keeps only rules whose key ('R', three-digit CD_REGRA, 'I', R.ID) appears in
-            // regrasInvalidas. For example, CD_REGRA 7 with ID 42 gives R007I42. Single quotes are
+            // regrasInvalidas, not followed by another digit. For example, CD_REGRA 7 with ID 42
+            // gives R007I42. Single quotes are
             // doubled because the list is inlined as a SQL literal. A null list becomes the text
             // "null" and matches nothing.
-            query += " AND INSTR('"
-                    + String.valueOf(regrasInvalidas).replace("'", "''") + "'," + "'R' || LPAD(R.CD_REGRA, 3, '0') || 'I' || R.ID) > 0 ";
+            query += " AND REGEXP_LIKE('"
+                    + String.valueOf(regrasInvalidas).replace("'", "''") + "'," + "'R' || LPAD(R.CD_REGRA, 3, '0') || 'I' || R.ID || '([^0-9]|$)') ";
 
             query = query.replace("#LANGUAGE#", language != null ? language.toUpperCase().replace("'", "''") : "PT");
 
@@ -249,13 +250,13 @@ public class RegrasInscricaoDisciplinaOracleHome extends RegrasInscricaoDiscipli
         try {
             conn = SigesNetDataUtil.getSigesConnection();
 
-            // The same INSTR filter replaces every #REGRAS# marker, so all three union parts are
+            // The same rule-key filter replaces every #REGRAS# marker, so all three union parts are
             // limited to one invalid-rule list.
             String query = QUERY_REGRAS_DISCIPLINAS_OPCAO;
 
             // Restrict every union part to the invalid rules
-            query = query.replace("#REGRAS#", "  AND INSTR('"
-                    + String.valueOf(regrasInvalidas).replace("'", "''") + "'," + "'R' || LPAD(R.CD_REGRA, 3, '0') || 'I' || R.ID) > 0 ");
+            query = query.replace("#REGRAS#", "  AND REGEXP_LIKE('"
+                    + String.valueOf(regrasInvalidas).replace("'", "''") + "'," + "'R' || LPAD(R.CD_REGRA, 3, '0') || 'I' || R.ID || '([^0-9]|$)') ");
 
             query = query.replace("#LANGUAGE#", language != null ? language.toUpperCase().replace("'", "''") : "PT");
 

@@ -109,6 +109,21 @@ public class RegrasInscricaoDisciplinaOracleHomeTest {
     }
 
     @Test
+    public void aListedRuleDoesNotListTheRuleWhoseIdStartsItsId() throws SQLException {
+        try (Connection conn = SigesNetDataUtil.getSigesConnection()) {
+            exec(conn, "insert into regras_insc (id, id_cfg_reg_insc, cd_regra, valor, fl_as_curric, fl_periodo, fl_discip_act)"
+                    + " values (?, ?, ?, ?, ?, ?, ?)", 97001L, 970101L, 972, "5", "N", "S", "N");
+            List<RegrasInscricaoDisciplinaData> rows = home.findAllRegrasInscriNormal("202425", "S1", 2, CURSO, ALUNO,
+                    CURSO, PLANO, RAMO, DISCIP, "R972I970012", "EN");
+            assertEquals("[972 Prerequisite passed|Precedencia cumprida|1|N|Semestral|N|0]", describe(rows));
+        } finally {
+            try (Connection conn = SigesNetDataUtil.getSigesConnection()) {
+                exec(conn, "delete from regras_insc where id = ?", 97001L);
+            }
+        }
+    }
+
+    @Test
     public void failedRulesOfAStudentForAnOptionDiscipline() throws SQLException {
         List<RegrasInscricaoDisciplinaData> rows = sorted(home.findAllRegrasInscriOpcao(CURSO, PLANO, RAMO, DISCIP,
                 "R971I970011,R974I970021,R972I970031,R971I970041", "202425", null, GRUPO, ALUNO, 2, OPCAO, "S1", "PT"));

@@ -51,11 +51,12 @@ public class TestStatelessSession {
 
 			System.out.println("## Creating logs...");
 
+			PreparedStatement ps = null;
 			try {
 
 				Connection c = session.connection();
 
-				PreparedStatement ps = c.prepareStatement("INSERT INTO dif.access_log(application_id,service_id,stage_id,event_id,request_type,user_id,access_date,execution_time,client_ip,error_report,request_dump) VALUES (?,?,?,?,?,?,?,?,?,?,?)");
+				ps = c.prepareStatement("INSERT INTO dif.access_log(application_id,service_id,stage_id,event_id,request_type,user_id,access_date,execution_time,client_ip,error_report,request_dump) VALUES (?,?,?,?,?,?,?,?,?,?,?)");
 
 				for (int i = 0; i < 100; i++) {
 					// application_id is "aaa" plus the thread id, e.g. "aaaaa1", which the DELETE
@@ -79,6 +80,7 @@ public class TestStatelessSession {
 
 				// All 100 rows go to the database in a single batch.
 				ps.executeBatch();
+				ps.close();
 
 				System.out.println("## Logs created...");
 
@@ -127,6 +129,7 @@ public class TestStatelessSession {
 				ps.setString(1, "aaa" + id);
 
 				ps.execute();
+				ps.close();
 
 				if (openTransactions) {
 					session.getTransaction().commit();
@@ -139,6 +142,16 @@ public class TestStatelessSession {
 				}
 			} catch (SQLException e) {
 				// Only SQLException is caught. Other exceptions skip the rollback and the close.
+				e.printStackTrace();
+
+				if (ps != null) {
+					try {
+						ps.close();
+					} catch (SQLException closeError) {
+						closeError.printStackTrace();
+					}
+				}
+
 				if (openTransactions) {
 					session.getTransaction().rollback();
 					System.out.println("## Rollback completed");

@@ -573,6 +573,9 @@ public class ConfigurationsDatabaseImpl extends AbstractConfigurationsImpl {
 				DIFRepositoryFactory.getSession().getTransaction().commit();
 			}
 		} catch (DataSetException e) {
+			if (!wasActive) {
+				DIFRepositoryFactory.getSession().getTransaction().rollback();
+			}
 			throw new ConfigurationException(e);
 		}
 		return true;
@@ -607,6 +610,9 @@ public class ConfigurationsDatabaseImpl extends AbstractConfigurationsImpl {
 				DIFRepositoryFactory.getSession().getTransaction().commit();
 			}
 		} catch (DataSetException e) {
+			if (!wasActive) {
+				DIFRepositoryFactory.getSession().getTransaction().rollback();
+			}
 			throw new ConfigurationException(e);
 		}
 		return true;
@@ -722,12 +728,24 @@ public class ConfigurationsDatabaseImpl extends AbstractConfigurationsImpl {
 											.append("\" in replica preferences file \"").append("replica.prefs").append("\"...").toString());
 
 							FileOutputStream outStream = new FileOutputStream(difPropertiesFilePath);
-							replicaProps.store(outStream, "DIF2 Replica configurations override file");
+							try {
+								replicaProps.store(outStream, "DIF2 Replica configurations override file");
+							} finally {
+								outStream.close();
+							}
 						} catch (IOException e) {
 							// A file error is logged and the method still returns true.
 							new BusinessException("Error saving changed preferences to \"replica.prefs\"", e).addToExceptionContext("node", nodePath)
 									.addToExceptionContext("prefs", values).log(LogLevel.ERROR);
 							e.printStackTrace();
+						} finally {
+							if (replicaConfigsFile != null) {
+								try {
+									replicaConfigsFile.close();
+								} catch (IOException e) {
+									// Nothing more to do
+								}
+							}
 						}
 					}
 				}
@@ -735,6 +753,9 @@ public class ConfigurationsDatabaseImpl extends AbstractConfigurationsImpl {
 			} catch (DataSetException e) {
 				// On a dataset error the method returns false. The commit at line 622 is not
 				// reached here.
+				if (!wasactive) {
+					DIFRepositoryFactory.getSession().getTransaction().rollback();
+				}
 				new BusinessException("Errors saving configurations", e).addToExceptionContext("NodePath", nodePath).addToExceptionContext("Properties", values).log(LogLevel.ERROR);
 				e.printStackTrace();
 				return false;

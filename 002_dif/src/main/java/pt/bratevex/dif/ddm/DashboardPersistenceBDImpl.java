@@ -144,9 +144,16 @@ public class DashboardPersistenceBDImpl implements IDashboardPersistence {
 			session.beginTransaction();
 		
 		// Search for the record in the repository
-		Indicator indicatorDB = ds.query().equals("uniqueId", indicator.getId().toString())
+		Indicator indicatorDB;
+		try {
+			indicatorDB = ds.query().equals("uniqueId", indicator.getId().toString())
 						.addJoin(Indicator.FK().series(), JoinType.LEFT_OUTER_JOIN)
 						.addJoin(Indicator.FK().filters(), JoinType.LEFT_OUTER_JOIN).singleValue();
+		} catch (Exception e) {
+			if (!transactionWasActive && session.getTransaction().isActive())
+				session.getTransaction().rollback();
+			throw e;
+		}
 		
 		if (!transactionWasActive)
 			session.getTransaction().commit();
@@ -722,6 +729,8 @@ public class DashboardPersistenceBDImpl implements IDashboardPersistence {
 	 * Creates or updates the area row, found by area unique id alone.
 	 */
 	public void saveAreaConfiguration(pt.bratevex.dif.dataminer.definition.Area area) throws BusinessException {
+		Session session = null;
+		boolean transactionWasActive = true;
 		
 		try {
 			DDMServiceImpl ddmDB = new DDMServiceImpl();
@@ -730,8 +739,8 @@ public class DashboardPersistenceBDImpl implements IDashboardPersistence {
 			
 			boolean newRecord = false;
 			
-			Session session =  DIFRepositoryFactory.getSession();
-			boolean transactionWasActive = (session.getTransaction() != null && session.getTransaction().isActive() );
+			session =  DIFRepositoryFactory.getSession();
+			transactionWasActive = (session.getTransaction() != null && session.getTransaction().isActive() );
 			if (!transactionWasActive)
 				session.beginTransaction();
 	
@@ -775,6 +784,8 @@ public class DashboardPersistenceBDImpl implements IDashboardPersistence {
 			if (!transactionWasActive)
 				session.getTransaction().commit();
 		} catch (DataSetException e) {
+			if (!transactionWasActive && session.getTransaction().isActive())
+				session.getTransaction().rollback();
 			BusinessException exception = new BusinessException("Error saving area customizations to the database", e);
 			exception.addToExceptionContext("Area", area);
 			
@@ -788,6 +799,8 @@ public class DashboardPersistenceBDImpl implements IDashboardPersistence {
 	 * inserted.
 	 */
 	public void saveIndicatorConfiguration(IIndicator indicator) throws BusinessException {
+		Session session = null;
+		boolean transactionWasActive = true;
 		
 		try {
 			DDMServiceImpl ddmDB = new DDMServiceImpl();
@@ -798,8 +811,8 @@ public class DashboardPersistenceBDImpl implements IDashboardPersistence {
 			
 			// Only a transaction opened here is committed at the end; an already active one is
 			// left to the caller.
-			boolean transactionWasActive = DIFRepositoryFactory.openTransaction();
-			Session session =  DIFRepositoryFactory.getSession();
+			transactionWasActive = DIFRepositoryFactory.openTransaction();
+			session =  DIFRepositoryFactory.getSession();
 	
 			// Search for the record in the repository
 			Indicator indicatorDB = this.getIndicatorFromDB(indicator);
@@ -959,6 +972,8 @@ public class DashboardPersistenceBDImpl implements IDashboardPersistence {
 			if (!transactionWasActive)
 				session.getTransaction().commit();
 		} catch (DataSetException e) {
+			if (!transactionWasActive && session != null && session.getTransaction().isActive())
+				session.getTransaction().rollback();
 			BusinessException exception = new BusinessException("Error saving indicator customizations to the database", e);
 			exception.addToExceptionContext("Indicator", indicator);
 			

@@ -277,6 +277,9 @@ public class CustomFormManagerDBImpl extends CustomFormManagerDummyImpl {
 					String fieldDefs = JSONObject.fromObject(definition.getCustomizedParameters(), getJSONConfigForFormFieldCustomizationSupport()).toString();
 					persistentForm.setFieldDefs(fieldDefs);
 				}
+				else {
+					persistentForm.setFieldDefs(null);
+				}
 
 				// A record without an ID is new and must be inserted; one that has an ID is
 				// updated.

@@ -159,6 +159,19 @@ public class CustomFormManagerDBImplTest {
 	}
 
 	@Test
+	public void removingEveryCustomizationIsSaved() {
+		ICustomFormDefinition definition = manager.getConfiguration(STAGE, "cleared", null);
+		definition.getCustomizedParameters().put("email", customization("email", FeatureState.ON));
+		manager.updateConfiguration(definition);
+
+		definition = manager.getConfiguration(STAGE, "cleared", null);
+		definition.getCustomizedParameters().clear();
+		manager.updateConfiguration(definition);
+
+		assertEquals(FeatureState.DEFAULT, manager.getConfiguration(STAGE, "cleared", null).getCustomizedParameters().get("email").getMandatory());
+	}
+
+	@Test
 	public void stageParametersThatCannotBeEditedOverrideTheStoredState() {
 		ICustomFormDefinition definition = manager.getConfiguration(STAGE, "locked", null);
 		definition.getExcludedParameters().add("name");

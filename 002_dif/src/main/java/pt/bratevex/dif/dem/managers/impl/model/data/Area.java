@@ -507,7 +507,7 @@ public class Area
         buffer.append("title").append("='").append(getTitle()).append("' ");     
         buffer.append("databaseUrl").append("='").append(getDatabaseUrl()).append("' ");     
         buffer.append("databaseUser").append("='").append(getDatabaseUser()).append("' ");     
-        buffer.append("databasePass").append("='").append(getDatabasePass()).append("' ");     
+        buffer.append("databasePass").append("='").append(getDatabasePass() == null ? null : "****").append("' ");     
         buffer.append("restrictGroups").append("='").append(getRestrictGroups()).append("' ");     
         buffer.append("restrictProfiles").append("='").append(getRestrictProfiles()).append("' ");     
         buffer.append("isVisible").append("='").append(isIsVisible()).append("' ");     
@@ -581,13 +581,20 @@ public class Area
     }
     
     /**
-     * Same transaction handling as getProxy(Long); returns null when no row has this id.
+     * Same transaction handling as getProxy(Long), except that a transaction it opened is rolled
+     * back if the read fails; returns null when no row has this id.
      */
     public static Area getInstance(Long id) {
         Session currentSession = HibernateUtil.getSessionFactory(SESSION_FACTORY_NAME).getCurrentSession();
         boolean isCurrentSessionActive = currentSession.getTransaction().isActive();
         if(!isCurrentSessionActive) currentSession.beginTransaction();
-        Area instance = (Area)currentSession.get(Area.class, id);
+        Area instance;
+        try {
+            instance = (Area)currentSession.get(Area.class, id);
+        } catch (RuntimeException e) {
+            if(!isCurrentSessionActive) currentSession.getTransaction().rollback();
+            throw e;
+        }
         if(!isCurrentSessionActive) currentSession.getTransaction().commit();
         return instance;
     }

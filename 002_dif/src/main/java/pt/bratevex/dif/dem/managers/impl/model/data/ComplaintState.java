@@ -340,7 +340,9 @@ public class ComplaintState extends AbstractBeanRelationsAttributes  implements 
 	}
 	
 	public boolean equals(ComplaintState other) {
-		return this.toString().equals(other.toString());
+		return (getId() == null ? other.getId() == null : getId().equals(other.getId()))
+				&& (getDescription() == null ? other.getDescription() == null : getDescription().equals(other.getDescription()))
+				&& isIsFinal() == other.isIsFinal();
 	}
 
 
@@ -434,7 +436,15 @@ public class ComplaintState extends AbstractBeanRelationsAttributes  implements 
 		if (!wasActive) {
 			session.beginTransaction();
 		}
-		ComplaintState result = (ComplaintState) session.get(ComplaintState.class, id);
+		ComplaintState result;
+		try {
+			result = (ComplaintState) session.get(ComplaintState.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 		if (!wasActive) {
 			session.getTransaction().commit();
 		}

@@ -702,16 +702,16 @@ public class ConfigSignStep extends AbstractBeanRelationsAttributes implements S
 			this.userBusinessId = (attributeValue);
 		}
 		if ("mustSign".equalsIgnoreCase(attributeName)) {
-			this.mustSign = (attributeValue!=null && !"".equals(attributeValue) ? Boolean.valueOf(attributeValue) : null);
+			this.mustSign = (attributeValue!=null && !"".equals(attributeValue) ? Boolean.valueOf(attributeValue) : false);
 		}
 		if ("signatureTypes".equalsIgnoreCase(attributeName)) {
 			this.signatureTypes = (attributeValue);
 		}
 		if ("notifyPendingAction".equalsIgnoreCase(attributeName)) {
-			this.notifyPendingAction = (attributeValue!=null && !"".equals(attributeValue) ? Boolean.valueOf(attributeValue) : null);
+			this.notifyPendingAction = (attributeValue!=null && !"".equals(attributeValue) ? Boolean.valueOf(attributeValue) : false);
 		}
 		if ("notifyActionExecuted".equalsIgnoreCase(attributeName)) {
-			this.notifyActionExecuted = (attributeValue!=null && !"".equals(attributeValue) ? Boolean.valueOf(attributeValue) : null);
+			this.notifyActionExecuted = (attributeValue!=null && !"".equals(attributeValue) ? Boolean.valueOf(attributeValue) : false);
 		}
 		if ("signaturePositionVertical".equalsIgnoreCase(attributeName)) {
 			this.signaturePositionVertical = (attributeValue);
@@ -720,13 +720,13 @@ public class ConfigSignStep extends AbstractBeanRelationsAttributes implements S
 			this.signaturePositionHorizontal = (attributeValue);
 		}
 		if ("signaturePositionEdit".equalsIgnoreCase(attributeName)) {
-			this.signaturePositionEdit = (attributeValue!=null && !"".equals(attributeValue) ? Boolean.valueOf(attributeValue) : null);
+			this.signaturePositionEdit = (attributeValue!=null && !"".equals(attributeValue) ? Boolean.valueOf(attributeValue) : false);
 		}
 		if ("action".equalsIgnoreCase(attributeName)) {
 			this.action = (attributeValue);
 		}
 		if ("mustRead".equalsIgnoreCase(attributeName)) {
-			this.mustRead = (attributeValue!=null && !"".equals(attributeValue) ? Boolean.valueOf(attributeValue) : null);
+			this.mustRead = (attributeValue!=null && !"".equals(attributeValue) ? Boolean.valueOf(attributeValue) : false);
 		}
 		if ("signaturePage".equalsIgnoreCase(attributeName)) {
 			this.signaturePage = (attributeValue!=null && !"".equals(attributeValue) ? Long.valueOf(attributeValue) : null);

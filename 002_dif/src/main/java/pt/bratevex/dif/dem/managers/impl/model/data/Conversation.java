@@ -239,7 +239,9 @@ public class Conversation extends AbstractBeanRelationsAttributes implements Ser
 
     public boolean equals(Conversation other) {
 
-		return this.toString().equals(other.toString());
+		if (other == null) return false;
+		return (id == null ? other.id == null : id.equals(other.id))
+				&& (description == null ? other.description == null : description.equals(other.description));
 		
 	}
 	

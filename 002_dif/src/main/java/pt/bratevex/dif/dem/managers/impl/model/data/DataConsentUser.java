@@ -340,7 +340,13 @@ public class DataConsentUser  extends AbstractBeanRelationsAttributes implements
 		Session session = HibernateUtil.getSessionFactory(SESSION_FACTORY_NAME).getCurrentSession();
 		boolean hasTransaction = session.getTransaction().isActive();
 		if (!hasTransaction) session.beginTransaction();
-		DataConsentUser obj = (DataConsentUser) session.get(DataConsentUser.class, id);
+		DataConsentUser obj;
+		try {
+			obj = (DataConsentUser) session.get(DataConsentUser.class, id);
+		} catch (RuntimeException e) {
+			if (!hasTransaction) session.getTransaction().rollback();
+			throw e;
+		}
 		if (!hasTransaction) session.getTransaction().commit();
 		return obj;
 	}

@@ -479,9 +479,19 @@ public class DataIntegrationSet extends AbstractBeanRelationsAttributes implemen
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive)
 			session.beginTransaction();
-		DataIntegrationSet result = (DataIntegrationSet) session.get(DataIntegrationSet.class, id);
-		if (!wasActive)
-			session.getTransaction().commit();
+		DataIntegrationSet result;
+		try
+		{
+			result = (DataIntegrationSet) session.get(DataIntegrationSet.class, id);
+			if (!wasActive)
+				session.getTransaction().commit();
+		}
+		catch (RuntimeException e)
+		{
+			if (!wasActive && session.getTransaction().isActive())
+				session.getTransaction().rollback();
+			throw e;
+		}
 
 		return result;
 	}

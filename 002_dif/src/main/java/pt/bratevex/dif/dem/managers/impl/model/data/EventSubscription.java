@@ -314,7 +314,9 @@ public class EventSubscription extends AbstractBeanRelationsAttributes implement
 
     public boolean equals(EventSubscription other) {
 
-		return this.toString().equals(other.toString());
+		String thisString = this.toString();
+		String otherString = other.toString();
+		return thisString.substring(thisString.indexOf(" [")).equals(otherString.substring(otherString.indexOf(" [")));
 		
 	}
 	

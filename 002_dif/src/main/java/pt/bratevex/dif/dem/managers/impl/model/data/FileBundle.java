@@ -428,8 +428,15 @@ private Set<Workflow>
             session.beginTransaction();
         }
 
-        object = (FileBundle) session.get(FileBundle.class,
-                        id);
+        try {
+            object = (FileBundle) session.get(FileBundle.class,
+                            id);
+        } catch (RuntimeException e) {
+            if (!isTransactionActive) {
+                session.getTransaction().rollback();
+            }
+            throw e;
+        }
 
 	    if (!isTransactionActive) {
 	        session.getTransaction().commit();

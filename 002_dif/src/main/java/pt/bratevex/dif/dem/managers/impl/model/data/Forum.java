@@ -374,7 +374,10 @@ public class Forum extends AbstractBeanRelationsAttributes implements Serializab
 
     public boolean equals(Forum other) {
 
-		return this.toString().equals(other.toString());
+		if (other == null) return false;
+		String mine = this.toString();
+		String theirs = other.toString();
+		return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 		
 	}
 	

@@ -489,7 +489,11 @@ public class JasperReportTemplate extends AbstractBeanRelationsAttributes implem
 
     public boolean equals(JasperReportTemplate other) {
 
-		return this.toString().equals(other.toString());
+		if (other == null) return false;
+		String mine = this.toString();
+		String theirs = other.toString();
+		return getClass().getName().equals(other.getClass().getName())
+				&& mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 		
 	}
 	

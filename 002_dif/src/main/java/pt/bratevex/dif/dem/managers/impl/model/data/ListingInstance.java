@@ -1132,7 +1132,11 @@ public class ListingInstance extends AbstractBeanRelationsAttributes implements 
 	}
 	
 	public boolean equals(ListingInstance other) {
-		return this.toString().equals(other.toString());
+		if (other == null)
+			return false;
+		String mine = this.toString();
+		String theirs = other.toString();
+		return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 	}
 	
 	/**

@@ -740,7 +740,8 @@ public class News extends pt.bratevex.dif.model.utils.AbstractBeanRelationsAttri
 
 	/**
 	 * Empty and null strings both clear nullable fields. Primitive flags fall back to false. A
-	 * non-numeric id or imageDocumentId throws NumberFormatException. Boolean.valueOf gives false
+	 * non-numeric id or imageDocumentId throws NumberFormatException, and unparseable date text
+	 * throws IllegalArgumentException. Boolean.valueOf gives false
 	 * for any text other than "true" in any case. Relations cannot be set through this method.
 	 */
 	public void setAttributeFromString(String attributeName, String attributeValue) {
@@ -756,16 +757,19 @@ public class News extends pt.bratevex.dif.model.utils.AbstractBeanRelationsAttri
 			try {
 				this.publishDate = (attributeValue==null || "".equals(attributeValue)) ?null:DateUtils.stringToSimpleDate(attributeValue);
 			} catch (ParseException e) {
+				throw new IllegalArgumentException("Invalid date for " + attributeName + ": " + attributeValue, e);
 			}
 		if (Fields.STARTDATE.equalsIgnoreCase(attributeName))
 			try {
 				this.startDate = (attributeValue==null || "".equals(attributeValue)) ?null:DateUtils.stringToSimpleDate(attributeValue);
 			} catch (ParseException e) {
+				throw new IllegalArgumentException("Invalid date for " + attributeName + ": " + attributeValue, e);
 			}
 		if (Fields.EXPIREDATE.equalsIgnoreCase(attributeName))
 			try {
 				this.expireDate = (attributeValue==null || "".equals(attributeValue)) ?null:DateUtils.stringToSimpleDate(attributeValue);
 			} catch (ParseException e) {
+				throw new IllegalArgumentException("Invalid date for " + attributeName + ": " + attributeValue, e);
 			}
 		// primitive flags fall back to false when no value is given
 		if (Fields.HEADLINE.equalsIgnoreCase(attributeName))

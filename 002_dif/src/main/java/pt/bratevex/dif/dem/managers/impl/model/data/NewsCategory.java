@@ -307,7 +307,12 @@ public class NewsCategory extends AbstractBeanRelationsAttributes implements Ser
 	}
 
 	public boolean equals(NewsCategory cast) {
-		return (this.toString().equals(cast.toString()));
+		if (cast == null) {
+			return false;
+		}
+		String mine = this.toString();
+		String other = cast.toString();
+		return (mine.substring(mine.indexOf(" [")).equals(other.substring(other.indexOf(" ["))));
 	}
 	
 	public void setAttributeFromString(String attribute, String attributeValue) {

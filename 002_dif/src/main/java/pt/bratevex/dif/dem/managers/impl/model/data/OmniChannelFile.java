@@ -1096,12 +1096,13 @@ public class OmniChannelFile extends AbstractBeanRelationsAttributes implements 
         }
         if (Fields.DATAIMPORTACAO.equalsIgnoreCase(attributeName)) {
             try {
-                // A ParseException is swallowed, so a malformed date leaves dataImportacao at its
-                // previous value instead of clearing it. A null or empty string sets it to null.
+                // A ParseException is rethrown as IllegalArgumentException, and dataImportacao keeps
+                // its previous value. A null or empty string sets it to null.
                 this.dataImportacao = attributeValue != null && !"".equals
                         (attributeValue) ? DateUtils.stringToSimpleDate(attributeValue) :
                         null;
             } catch (ParseException pe) {
+                throw new IllegalArgumentException(pe);
             }
         }
         if (Fields.NOMEFICHEIROIMPORTADO.equalsIgnoreCase(attributeName)) {

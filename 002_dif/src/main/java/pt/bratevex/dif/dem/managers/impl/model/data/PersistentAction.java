@@ -375,7 +375,13 @@ public class PersistentAction extends AbstractBeanRelationsAttributes implements
         if (!wasActive)
             session.beginTransaction();
 
-        result = getInstanceForSession(session, id);
+        try {
+            result = getInstanceForSession(session, id);
+        } catch (RuntimeException e) {
+            if (!wasActive)
+                session.getTransaction().rollback();
+            throw e;
+        }
 
         if (!wasActive)
             session.getTransaction().commit();

@@ -306,7 +306,15 @@ public class PersistentForm extends AbstractBeanRelationsAttributes implements S
 
     public boolean equals(PersistentForm other) {
 
-        return this.toString().equals(other.toString());
+        if (other == null)
+            return false;
+        return sameValue(getId(), other.getId()) && sameValue(getFormId(), other.getFormId())
+                && sameValue(getDisabledFields(), other.getDisabledFields()) && sameValue(getFieldDefs(), other.getFieldDefs());
+    }
+
+    private static boolean sameValue(Object a, Object b) {
+
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
     /**

@@ -277,7 +277,15 @@ public class ProcessLog extends AbstractBeanRelationsAttributes implements Seria
 		}
 		
 		// get queries the session or database and returns null when no row has this id.
-		ProcessLog result = (ProcessLog) session.get(ProcessLog.class, id);
+		ProcessLog result;
+		try {
+			result = (ProcessLog) session.get(ProcessLog.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 		
 		if (!wasActive) {
 			session.getTransaction().commit();

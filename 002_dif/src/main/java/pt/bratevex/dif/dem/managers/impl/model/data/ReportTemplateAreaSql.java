@@ -509,7 +509,15 @@ public class ReportTemplateAreaSql extends AbstractBeanRelationsAttributes imple
 			session.beginTransaction();
 		}
 
-		ReportTemplateAreaSql result = (ReportTemplateAreaSql)session.get(ReportTemplateAreaSql.class, id);
+		ReportTemplateAreaSql result;
+		try {
+			result = (ReportTemplateAreaSql)session.get(ReportTemplateAreaSql.class, id);
+		} catch (RuntimeException e) {
+			if (newTransaction) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 		
 		if (newTransaction) {
 			session.getTransaction().commit();

@@ -394,7 +394,11 @@ public class ReportTemplateModels extends AbstractBeanRelationsAttributes implem
 	}
 
 	public boolean equals(ReportTemplateModels other) {
-		return (this.toString().equals(other.toString()));
+		if (other == null)
+			return false;
+		String mine = this.toString();
+		String theirs = other.toString();
+		return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 	}
 
 	/**

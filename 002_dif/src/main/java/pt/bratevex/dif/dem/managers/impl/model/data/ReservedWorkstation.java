@@ -412,7 +412,7 @@ public class ReservedWorkstation extends AbstractBeanRelationsAttributes impleme
     }    
            
     /**
-     * Compares the String representation of this instance with other's.
+     * Compares the String representation of this instance with other's, leaving out the identity hash.
      * @param other Other instance for comparison
      * @return boolean
      */
@@ -420,7 +420,7 @@ public class ReservedWorkstation extends AbstractBeanRelationsAttributes impleme
           // Takes a ReservedWorkstation, so Java picks it only when the argument's static type is
           // ReservedWorkstation. Otherwise Object.equals applies. A null argument throws
           // NullPointerException.
-          return this.toString().equals(other.toString());
+          return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     } 
     
     /**
@@ -508,7 +508,14 @@ public class ReservedWorkstation extends AbstractBeanRelationsAttributes impleme
     	boolean wasActive = session.getTransaction().isActive();
     	if(!wasActive)
     		session.beginTransaction();
-        ReservedWorkstation result =  (ReservedWorkstation) session.get(ReservedWorkstation.class, id);
+        ReservedWorkstation result;
+        try {
+            result =  (ReservedWorkstation) session.get(ReservedWorkstation.class, id);
+        } catch (RuntimeException e) {
+            if(!wasActive)
+                session.getTransaction().rollback();
+            throw e;
+        }
         if(!wasActive)
             session.getTransaction().commit();
         return result;

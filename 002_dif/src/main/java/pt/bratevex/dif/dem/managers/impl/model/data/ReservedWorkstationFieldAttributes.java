@@ -50,7 +50,7 @@ public class ReservedWorkstationFieldAttributes extends pt.bratevex.dif.model.ut
    		.setDatabaseId( "RESTRICTED_ACCESS")
    		.setMandatory( true)
    		.setMaxSize( 1)
-   		.setLovFixedList( java.util.Arrays.asList( "0", " 1" ))
+   		.setLovFixedList( java.util.Arrays.asList( "0", "1" ))
    		.setType( java.lang.String.class);
 	
 

@@ -405,7 +405,15 @@ public class TemplateRepository extends AbstractBeanRelationsAttributes implemen
         if (!wasActive) {
         session.beginTransaction();
         }
-        TemplateRepository result = (TemplateRepository) session.get(TemplateRepository.class, id);
+        TemplateRepository result;
+        try {
+        result = (TemplateRepository) session.get(TemplateRepository.class, id);
+        } catch (RuntimeException e) {
+        if (!wasActive) {
+        session.getTransaction().rollback();
+        }
+        throw e;
+        }
         if (!wasActive) {
         session.getTransaction().commit();
         }

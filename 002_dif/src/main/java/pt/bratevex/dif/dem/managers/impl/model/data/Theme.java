@@ -348,7 +348,15 @@ public class Theme extends AbstractBeanRelationsAttributes implements Serializab
 		if (!isActive) {
 			sessionTemp.beginTransaction();
 		}
-		Theme result = (Theme) sessionTemp.get(Theme.class, id);
+		Theme result;
+		try {
+			result = (Theme) sessionTemp.get(Theme.class, id);
+		} catch (RuntimeException e) {
+			if (!isActive) {
+				sessionTemp.getTransaction().rollback();
+			}
+			throw e;
+		}
 		
 		if (!isActive) {
 			sessionTemp.getTransaction().commit();

@@ -376,7 +376,10 @@ public class UserDataConsent extends AbstractBeanRelationsAttributes implements 
 
     public boolean equals(UserDataConsent other) {
 
-		return this.toString().equals(other.toString());
+		if (other == null) return false;
+		String thisString = this.toString();
+		String otherString = other.toString();
+		return thisString.substring(thisString.indexOf(" [")).equals(otherString.substring(otherString.indexOf(" [")));
 		
 	}
 	

@@ -362,7 +362,15 @@ public class UserGroups
     	if (!isInTransaction) {
     		session.beginTransaction();
     	}
-        UserGroups result = (UserGroups) session.get(UserGroups.class, id);
+        UserGroups result;
+        try {
+            result = (UserGroups) session.get(UserGroups.class, id);
+        } catch (RuntimeException e) {
+            if (!isInTransaction) {
+                session.getTransaction().rollback();
+            }
+            throw e;
+        }
     	if (!isInTransaction) {
     		session.getTransaction().commit();
     	}

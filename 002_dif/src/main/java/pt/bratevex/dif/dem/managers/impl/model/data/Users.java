@@ -373,7 +373,7 @@ public class Users extends AbstractBeanRelationsAttributes implements Serializab
 		buffer.append("enabled").append("='").append(isEnabled()).append("' ");			
 		buffer.append("name").append("='").append(getName()).append("' ");			
 		buffer.append("nick").append("='").append(getNick()).append("' ");			
-		buffer.append("password").append("='").append(getPassword()).append("' ");			
+		buffer.append("password").append("='").append("******").append("' ");			
 		buffer.append("]");
 		
 		return buffer.toString();
@@ -381,7 +381,8 @@ public class Users extends AbstractBeanRelationsAttributes implements Serializab
 
     public boolean equals(Users other) {
 
-		return this.toString().equals(other.toString());
+		return this.toString().equals(other.toString())
+				&& (getPassword() == null ? other.getPassword() == null : getPassword().equals(other.getPassword()));
 		
 	}
 	

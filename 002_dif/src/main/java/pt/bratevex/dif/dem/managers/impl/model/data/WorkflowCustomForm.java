@@ -731,7 +731,14 @@ public class WorkflowCustomForm extends AbstractBeanRelationsAttributes implemen
         boolean wasActive = session.getTransaction().isActive();
         if (!wasActive)
         	session.beginTransaction();
-        WorkflowCustomForm result = (WorkflowCustomForm) session.get(WorkflowCustomForm.class, id);
+        WorkflowCustomForm result;
+        try {
+        	result = (WorkflowCustomForm) session.get(WorkflowCustomForm.class, id);
+        } catch (RuntimeException e) {
+        	if (!wasActive)
+        		session.getTransaction().rollback();
+        	throw e;
+        }
         if (!wasActive)
         	session.getTransaction().commit();
         return result;

@@ -470,6 +470,7 @@ public class WorkflowInstanceDynForm extends AbstractBeanRelationsAttributes imp
 					}
 					catch (ParseException e)
 					{
+						throw new IllegalArgumentException(e.getMessage(), e);
         
 					}
 				}

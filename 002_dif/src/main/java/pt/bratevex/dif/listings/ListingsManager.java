@@ -238,6 +238,8 @@ public class ListingsManager {
 				if (parentCategory != null) {
 					category.setListingCategory(parentCategory);
 					category = ds.insert(category);
+				} else {
+					return null;
 				}
 			}
 			

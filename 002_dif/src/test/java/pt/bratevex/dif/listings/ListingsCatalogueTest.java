@@ -114,6 +114,12 @@ public class ListingsCatalogueTest {
     }
 
     @Test
+    public void aCategoryUnderAnUnknownParentIsNeitherStoredNorCached() throws Exception {
+        assertNull(ListingsManager.declareCategory("LSTCAT_T_ORPHAN", "orphan", "d", "LSTCAT_T_NO_PARENT", null, false));
+        assertNull(ListingsManager.getCategoryByBusinessUID("LSTCAT_T_ORPHAN"));
+    }
+
+    @Test
     public void declaringAgainReturnsTheStoredRowAfterReload() throws Exception {
         // Drops the in-memory catalogue, so the next call rebuilds it from the database.
         Field cache = ListingsManager.class.getDeclaredField("listingCategoryByID");

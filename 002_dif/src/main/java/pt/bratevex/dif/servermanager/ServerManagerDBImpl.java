@@ -24,7 +24,6 @@ import pt.bratevex.dif.startup.DIFInitializer;
 import pt.bratevex.dif.startup.DIFStartupConfiguration;
 import pt.bratevex.dif.utils.logging.DIFLogger;
 import pt.bratevex.utils.common.StringUtils;
-import pt.bratevex.utils.config.AbstractConfigurationsImpl;
 import pt.bratevex.utils.config.ConfigurationException;
 
 /**
@@ -48,10 +47,10 @@ public class ServerManagerDBImpl extends AbstractServerManager implements IServe
 		
 		if (DIFStartupConfiguration.hasMachineIDNameChangePending()) {
 			
-			// Both IDs carry the general configuration prefix after "|", matching how
-			// machineServerUid values are compared in the update below.
-			String oldID = DIFStartupConfiguration.getMachineIDForConfigurations() + "|" + AbstractConfigurationsImpl.generalConfigurationPrefix;
-			String newID = DIFStartupConfiguration.getNewMachineIDForConfigurationsToApply() + "|" + AbstractConfigurationsImpl.generalConfigurationPrefix;
+			// Both IDs are the plain machine IDs, matching how machineServerUid values are
+			// stored by registerServer.
+			String oldID = DIFStartupConfiguration.getMachineIDForConfigurations();
+			String newID = DIFStartupConfiguration.getNewMachineIDForConfigurationsToApply();
 			
 			boolean wasActive = DIFRepositoryFactory.openTransaction();
 			StringBuffer hqlBuffer = new StringBuffer();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -223,6 +224,23 @@ public class ServerManagerDBImplTest {
 
 		assertEquals(firstID, id(startNode(port)));
 		assertEquals(1L, ((Number) row("select count(*) from DIF.SERVER_ACTIVITY_LOG where SERVER_ID = ?", firstID)[0]).longValue());
+	}
+
+	@Test
+	public void pendingMachineIDChangeIsAppliedToTheServerRow() throws Exception {
+		ServerManagerDBImpl node = startNode(freePort());
+		String oldID = DIFStartupConfiguration.getMachineIDForConfigurations();
+		Field generalProps = DIFStartupConfiguration.class.getDeclaredField("generalProps");
+		generalProps.setAccessible(true);
+		Properties settings = (Properties) generalProps.get(null);
+		settings.setProperty("newMachineIDForConfigurationsToApply", oldID + "-renamed");
+		try {
+			node.applyNameChange();
+		} finally {
+			settings.remove("newMachineIDForConfigurationsToApply");
+		}
+
+		assertEquals(oldID + "-renamed", row("select MACHINE_SERVER_UID from DIF.SERVER where ID = ?", id(node))[0]);
 	}
 
 	@Test

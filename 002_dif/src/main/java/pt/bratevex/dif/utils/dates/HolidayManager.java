@@ -177,7 +177,7 @@ public class HolidayManager implements IHolidayManager {
 	/**
 	 * Each year is loaded once and then served from the cache on later calls.
 	 */
-	public Map<Integer, HolidayCacheMonthRecord> getHolidaysForYear(int year) throws DataSetException {
+	public synchronized Map<Integer, HolidayCacheMonthRecord> getHolidaysForYear(int year) throws DataSetException {
 		Map<Integer, HolidayCacheMonthRecord> result = holidayCacheByYear.get(year);
 
 		if (result == null) {

@@ -129,6 +129,7 @@ public class AuditingLoggerDBImplementation implements IAuditingLogger {
 			// Tells whether a transaction was already open. Only a transaction opened here is
 			// committed below, so a caller's transaction is left for the caller to commit.
 			boolean wasActive = DIFRepositoryFactory.openTransaction();
+			try {
 			IAuditService auditDB = (IAuditService) DIFIoCRegistry.getRegistry().getImplementation(IAuditService.class);
 
 			AuditLog log = new AuditLog();
@@ -152,6 +153,10 @@ public class AuditingLoggerDBImplementation implements IAuditingLogger {
 				auditDB.getAuditLogDetailDataSet().insert(logdetail);
 			}
 			if (!wasActive) DIFRepositoryFactory.getSession().getTransaction().commit();
+			} finally {
+				if (!wasActive && DIFRepositoryFactory.getSession().getTransaction().isActive())
+					DIFRepositoryFactory.getSession().getTransaction().rollback();
+			}
 		}
 
 	}

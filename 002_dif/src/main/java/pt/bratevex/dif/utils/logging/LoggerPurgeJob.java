@@ -91,90 +91,95 @@ public class LoggerPurgeJob extends RecurrentJob {
             // method began the transaction.
             boolean wasActive = session.getTransaction().isActive();
             if (!wasActive) session.beginTransaction();
+            try {
 
-            DIFLogger.getLogger().info("   => Analyzing " + tableName + " logs from database [maxDays:" + maxDaysAllowed + " | maxEntries:" + maxEntriesAllowed + "]...");
+                DIFLogger.getLogger().info("   => Analyzing " + tableName + " logs from database [maxDays:" + maxDaysAllowed + " | maxEntries:" + maxEntriesAllowed + "]...");
 
-            Object result[] = (Object[]) session.createQuery("select count(*), max(id), min(" + dateField + ") from " + tableName).list().get(0);
+                Object result[] = (Object[]) session.createQuery("select count(*), max(id), min(" + dateField + ") from " + tableName).list().get(0);
 
-            Long totalEntries = (Long) result[0];
-            Long maxID = (Long) result[1];
-            Date minDate = (Date) result[2];
-            Date now = new Date();
+                Long totalEntries = (Long) result[0];
+                Long maxID = (Long) result[1];
+                Date minDate = (Date) result[2];
+                Date now = new Date();
 
-            DIFLogger.getLogger().debug("       => Oldest log found: " + DateUtils.simpleDateTimeToString(minDate));
-            DIFLogger.getLogger().debug("       => Total logs found: " + totalEntries);
-            
-
-            // Counts are compared through the id range. For example, with maxEntries 10000, 12000
-            // rows and maxID 50000, the filter becomes id < 40001.
-            boolean purgeRecordsTooManyEntries = (maxEntriesAllowed > 0) && (totalEntries > maxEntriesAllowed);
-            boolean purgeRecordsEntriesTooOld = (maxDaysAllowed > 0) && (DateUtils.getDateDiffInDays(minDate, now) > maxDaysAllowed);
-
-            if (purgeRecordsEntriesTooOld || purgeRecordsTooManyEntries) {
-
-                Date oldestDateToKeep = null;
-                List<String> filters = new ArrayList<String>();
-
-                if (purgeRecordsTooManyEntries) {
-                    filters.add("id < " + (maxID - maxEntriesAllowed + 1));
-                }
-
-                if (purgeRecordsEntriesTooOld) {
-                    // For example, maxDays 30 keeps rows dated within the last 30 days and selects
-                    // older ones.
-                    oldestDateToKeep = DateUtils.addDays(now, -maxDaysAllowed.intValue());
-                    filters.add(dateField + " < :oldestDateToKeep");
-                }
+                DIFLogger.getLogger().debug("       => Oldest log found: " + DateUtils.simpleDateTimeToString(minDate));
+                DIFLogger.getLogger().debug("       => Total logs found: " + totalEntries);
                 
-                // When both limits are exceeded, the filters are joined with "and", so only rows
-                // matching both are selected.
-                String hql = "select min(id), max(id) from " + tableName + " where " + CollectionUtils.listToSeparatedString(filters, " and ");
-                Query query = session.createQuery(hql);
-                
-                if (oldestDateToKeep != null) {
-                    query.setParameter("oldestDateToKeep", oldestDateToKeep);
-                }
-                
-                result = (Object[]) query.uniqueResult();
-                
-                Long minID = (Long) result[0];
-                maxID = (Long) result[1];
-                
-                long totalEntriesPurged = 0;
-                
-                // Delete in chunks, committing after each one
-                while(minID<=maxID) {
-                    
-                    long maxIDToDelete = minID + DELETE_CHUNK;
-                    
-                    if (maxIDToDelete>maxID) {
-                        maxIDToDelete = maxID + 1;
+
+                // Counts are compared through the id range. For example, with maxEntries 10000, 12000
+                // rows and maxID 50000, the filter becomes id < 40001.
+                boolean purgeRecordsTooManyEntries = (maxEntriesAllowed > 0) && (totalEntries > maxEntriesAllowed);
+                boolean purgeRecordsEntriesTooOld = (maxDaysAllowed > 0) && (DateUtils.getDateDiffInDays(minDate, now) > maxDaysAllowed);
+
+                if (purgeRecordsEntriesTooOld || purgeRecordsTooManyEntries) {
+
+                    Date oldestDateToKeep = null;
+                    List<String> filters = new ArrayList<String>();
+
+                    if (purgeRecordsTooManyEntries) {
+                        filters.add("id < " + (maxID - maxEntriesAllowed + 1));
+                    }
+
+                    if (purgeRecordsEntriesTooOld) {
+                        // For example, maxDays 30 keeps rows dated within the last 30 days and selects
+                        // older ones.
+                        oldestDateToKeep = DateUtils.addDays(now, -maxDaysAllowed.intValue());
+                        filters.add(dateField + " < :oldestDateToKeep");
                     }
                     
-                    commandTime.start();
-                    long entriesPurged = session.createQuery("delete from " + tableName + " where id < " + maxIDToDelete).executeUpdate();
-                    // Committing per chunk keeps the deletions already made even if a later chunk
-                    // fails.
-                    session.getTransaction().commit();
+                    // When both limits are exceeded, the filters are joined with "or", so rows
+                    // matching either are selected.
+                    String hql = "select min(id), max(id) from " + tableName + " where " + CollectionUtils.listToSeparatedString(filters, " or ");
+                    Query query = session.createQuery(hql);
                     
-                    // Reopens work on the factory's current session, which the final commit then
-                    // applies to.
-                    session = session.getSessionFactory().getCurrentSession();
-                    session.beginTransaction();
+                    if (oldestDateToKeep != null) {
+                        query.setParameter("oldestDateToKeep", oldestDateToKeep);
+                    }
                     
-                    totalEntriesPurged += entriesPurged;
+                    result = (Object[]) query.uniqueResult();
                     
-                    minID += DELETE_CHUNK;
-                    DIFLogger.getLogger().info("  => Log PURGE (" + tableName + "): total records purged: " + entriesPurged + " in " + commandTime.getTimePassedAsFormattedString());
+                    Long minID = (Long) result[0];
+                    maxID = (Long) result[1];
                     
+                    long totalEntriesPurged = 0;
+                    
+                    // Delete in chunks, committing after each one
+                    while(minID<=maxID) {
+                        
+                        long maxIDToDelete = minID + DELETE_CHUNK;
+                        
+                        if (maxIDToDelete>maxID) {
+                            maxIDToDelete = maxID + 1;
+                        }
+                        
+                        commandTime.start();
+                        long entriesPurged = session.createQuery("delete from " + tableName + " where id < " + maxIDToDelete).executeUpdate();
+                        // Committing per chunk keeps the deletions already made even if a later chunk
+                        // fails.
+                        session.getTransaction().commit();
+                        
+                        // Reopens work on the factory's current session, which the final commit then
+                        // applies to.
+                        session = session.getSessionFactory().getCurrentSession();
+                        session.beginTransaction();
+                        
+                        totalEntriesPurged += entriesPurged;
+                        
+                        minID += DELETE_CHUNK;
+                        DIFLogger.getLogger().info("  => Log PURGE (" + tableName + "): total records purged: " + entriesPurged + " in " + commandTime.getTimePassedAsFormattedString());
+                        
+                    }
+
+                    if (totalEntriesPurged>0) {
+                        DIFLogger.getLogger().info("   => Log " + tableName + " purged. " + totalEntriesPurged + " deleted in " + totalTime.getTimePassedAsFormattedString() + ".");
+                    }
                 }
 
-                if (totalEntriesPurged>0) {
-                    DIFLogger.getLogger().info("   => Log " + tableName + " purged. " + totalEntriesPurged + " deleted in " + totalTime.getTimePassedAsFormattedString() + ".");
-                }
+                if (!wasActive) session.getTransaction().commit();
+            } catch (RuntimeException e) {
+                if (!wasActive && session.getTransaction().isActive()) session.getTransaction().rollback();
+                throw e;
             }
-
-            if (!wasActive) session.getTransaction().commit();
         }
     }
 

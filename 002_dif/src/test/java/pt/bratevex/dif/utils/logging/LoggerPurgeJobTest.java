@@ -116,6 +116,30 @@ public class LoggerPurgeJobTest {
 	}
 
 	@Test
+	public void purgesDownToTheMaximumEntriesWhenBothLimitsAreExceeded() {
+		errors.setErrorLogTablePurgeMaxEntries(10L);
+		errors.setErrorLogTablePurgeMaxDays(30L);
+
+		Session session = openSession();
+		session.beginTransaction();
+		session.save(new ErrorLog("loggingTest-old", "purge test", new Timestamp(System.currentTimeMillis() - 40 * DAY), ERROR_APP));
+		for (int i = 0; i < 20; i++) {
+			session.save(new ErrorLog("loggingTest-" + i, "purge test", new Timestamp(System.currentTimeMillis()), ERROR_APP));
+		}
+		session.getTransaction().commit();
+		session.close();
+
+		new LoggerPurgeJob().execute();
+
+		session = openSession();
+		try {
+			assertEquals(10L, session.createQuery("select count(*) from ErrorLog where appName = :app").setParameter("app", ERROR_APP).uniqueResult());
+		} finally {
+			session.close();
+		}
+	}
+
+	@Test
 	public void purgesTheAccessLogPastItsMaximumAge() {
 		long maxDays = 30;
 		requests.setAuditRequests(true);

@@ -100,8 +100,9 @@ public class PerformanceLoggerDBImplementation extends PerformanceLogger {
             session.beginTransaction();
             Connection c = session.connection();
             
+            PreparedStatement ps = null;
             try{
-                PreparedStatement ps = c.prepareStatement("INSERT INTO DIF.ACCESS_LOG(application_id,service_id,stage_id,event_id,request_type,user_id,access_date,execution_time,client_ip,error_report,request_dump) VALUES (?,?,?,?,?,?,?,?,?,?,?)");
+                ps = c.prepareStatement("INSERT INTO DIF.ACCESS_LOG(application_id,service_id,stage_id,event_id,request_type,user_id,access_date,execution_time,client_ip,error_report,request_dump) VALUES (?,?,?,?,?,?,?,?,?,?,?)");
                 long inserted = 0;
                 for(AccessLog log : logsToWrite){
                      inserted++;
@@ -135,6 +136,7 @@ public class PerformanceLoggerDBImplementation extends PerformanceLogger {
                 }
                 
                 ps.executeBatch();
+                ps.close();
                 
                 session.getTransaction().commit();
                 session.close();
@@ -146,6 +148,8 @@ public class PerformanceLoggerDBImplementation extends PerformanceLogger {
                 new BusinessException("Error saving performance log buffer to the database", e).
                             addToExceptionContext("LogsToWrite",logsToWrite).
                             log(LogLevel.ERROR);
+                if(ps != null)
+                    try{ ps.close(); }catch(Exception ex){}
                 session.getTransaction().rollback();
                 session.close();
             }

@@ -41,9 +41,11 @@ public class CollectionUtils {
 			return null;
 
 		StringBuilder result = new StringBuilder();
+		boolean first = true;
 		for (Object bean : beans) {
-			if (result.length() > 0)
+			if (!first)
 				result.append(",");
+			first = false;
 			result.append(((IBeanAttributes) bean).getAttribute(attributeName));
 		}
 		return result.toString();
@@ -57,9 +59,11 @@ public class CollectionUtils {
 			return null;
 
 		StringBuilder result = new StringBuilder();
+		boolean first = true;
 		for (Object element : list) {
-			if (result.length() > 0)
+			if (!first)
 				result.append(separator);
+			first = false;
 			result.append(element);
 		}
 		return result.toString();

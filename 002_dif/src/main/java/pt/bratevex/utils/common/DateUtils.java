@@ -4,6 +4,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Date arithmetic and the framework's date text formats ("dd-MM-yyyy" and "dd-MM-yyyy HH:mm:ss").
@@ -28,7 +29,10 @@ public class DateUtils {
 		if (from == null || to == null) {
 			return 0;
 		}
-		return (to.getTime() - from.getTime()) / (24L * 60 * 60 * 1000);
+		TimeZone tz = TimeZone.getDefault();
+		long fromLocal = from.getTime() + tz.getOffset(from.getTime());
+		long toLocal = to.getTime() + tz.getOffset(to.getTime());
+		return (toLocal - fromLocal) / (24L * 60 * 60 * 1000);
 	}
 
 	public static String simpleDateToString(Date date) {

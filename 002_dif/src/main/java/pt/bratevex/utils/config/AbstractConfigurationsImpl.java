@@ -1,6 +1,7 @@
 package pt.bratevex.utils.config;
 
 import java.beans.Introspector;
+import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.HashMap;
@@ -178,6 +179,9 @@ public abstract class AbstractConfigurationsImpl implements IConfigurations {
 	private static Object convert(String value, Class<?> type) throws Exception {
 		if (type == String.class) {
 			return value;
+		}
+		if (type.isPrimitive()) {
+			type = Array.get(Array.newInstance(type, 1), 0).getClass();
 		}
 		return type.getMethod("valueOf", String.class).invoke(null, value.trim());
 	}

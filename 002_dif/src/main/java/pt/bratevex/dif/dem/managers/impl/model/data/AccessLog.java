@@ -614,7 +614,15 @@ public class AccessLog extends AbstractBeanRelationsAttributes implements Serial
         if (doCommit) {
             session.beginTransaction();
         }
-        AccessLog result = (AccessLog) session.get(AccessLog.class, id);
+        AccessLog result;
+        try {
+            result = (AccessLog) session.get(AccessLog.class, id);
+        } catch (RuntimeException e) {
+            if (doCommit) {
+                session.getTransaction().rollback();
+            }
+            throw e;
+        }
         if (doCommit) {
             session.getTransaction().commit();
         }

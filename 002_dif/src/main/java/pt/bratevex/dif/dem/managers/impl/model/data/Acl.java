@@ -577,7 +577,15 @@ public class Acl
 	        session.beginTransaction();
 		}
 
-		Acl result = (Acl)session.get(Acl.class,id);
+		Acl result;
+		try {
+			result = (Acl)session.get(Acl.class,id);
+		} catch (RuntimeException e) {
+			if (manageSession) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
         if (manageSession){
 		    session.getTransaction().commit();

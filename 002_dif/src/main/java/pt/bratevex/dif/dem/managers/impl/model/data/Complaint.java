@@ -851,7 +851,15 @@ public class Complaint extends AbstractBeanRelationsAttributes implements Serial
         if (!hasTransaction) {
             session.beginTransaction();
         }
-        Complaint result = (Complaint) session.get(Complaint.class, id);
+        Complaint result;
+        try {
+            result = (Complaint) session.get(Complaint.class, id);
+        } catch (RuntimeException e) {
+            if (!hasTransaction) {
+                session.getTransaction().rollback();
+            }
+            throw e;
+        }
         if (!hasTransaction) {
             session.getTransaction().commit();
         }

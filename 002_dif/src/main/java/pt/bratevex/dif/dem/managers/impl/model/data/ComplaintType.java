@@ -410,7 +410,14 @@ public class ComplaintType extends AbstractBeanRelationsAttributes implements Se
         Session currentSession = HibernateUtil.getSessionFactory(SESSION_FACTORY_NAME).getCurrentSession();
         boolean alreadyInTransaction = currentSession.getTransaction().isActive();
         if (!alreadyInTransaction) currentSession.beginTransaction();
-        result = (ComplaintType) currentSession.get(ComplaintType.class, id);
+        try {
+            result = (ComplaintType) currentSession.get(ComplaintType.class, id);
+        } catch (RuntimeException e) {
+            if (!alreadyInTransaction) {
+                currentSession.getTransaction().rollback();
+            }
+            throw e;
+        }
         if (!alreadyInTransaction) currentSession.getTransaction().commit();
         return result;
     }

@@ -332,7 +332,15 @@ public class ConfigNode
         Session currentSession = HibernateUtil.getSessionFactory(SESSION_FACTORY_NAME).getCurrentSession();
         boolean isCurrentSessionActive = currentSession.getTransaction().isActive();
         if(!isCurrentSessionActive) currentSession.beginTransaction();
-        ConfigNode instance = (ConfigNode)currentSession.get(ConfigNode.class, id);
+        ConfigNode instance;
+        try {
+            instance = (ConfigNode)currentSession.get(ConfigNode.class, id);
+        } catch (RuntimeException e) {
+            if (!isCurrentSessionActive) {
+                currentSession.getTransaction().rollback();
+            }
+            throw e;
+        }
         if(!isCurrentSessionActive) currentSession.getTransaction().commit();
         return instance;
     }

@@ -468,7 +468,15 @@ public class ConfigServerSet  extends AbstractBeanRelationsAttributes implements
 		}
 
 		// Hibernate get returns null when no row has this id.
-		ConfigServerSet result = (ConfigServerSet) session.get(ConfigServerSet.class, id);
+		ConfigServerSet result;
+		try {
+			result = (ConfigServerSet) session.get(ConfigServerSet.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) {
 

@@ -449,7 +449,15 @@ public class ConfigSet  extends AbstractBeanRelationsAttributes implements Seria
 		}
 
 		// Hibernate get returns null when no row has this id.
-		ConfigSet result = (ConfigSet) session.get(ConfigSet.class, id);
+		ConfigSet result;
+		try {
+			result = (ConfigSet) session.get(ConfigSet.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) {
 

@@ -599,7 +599,14 @@ return list;
 		if (!wasActive)
 			session.beginTransaction();
 
-		result = (Configuration) session.get(Configuration.class,id);
+		try {
+			result = (Configuration) session.get(Configuration.class,id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive)
 			session.getTransaction().commit();

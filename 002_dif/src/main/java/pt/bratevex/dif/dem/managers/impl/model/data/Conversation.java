@@ -275,7 +275,15 @@ public class Conversation extends AbstractBeanRelationsAttributes implements Ser
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		Conversation result = (Conversation) session.get(Conversation.class, id);
+		Conversation result;
+		try {
+			result = (Conversation) session.get(Conversation.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) session.getTransaction().commit();
 		

@@ -205,7 +205,15 @@ public class ConversationMessage extends AbstractBeanRelationsAttributes impleme
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		ConversationMessage result = (ConversationMessage) session.get(ConversationMessage.class, id);
+		ConversationMessage result;
+		try {
+			result = (ConversationMessage) session.get(ConversationMessage.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) session.getTransaction().commit();
 		

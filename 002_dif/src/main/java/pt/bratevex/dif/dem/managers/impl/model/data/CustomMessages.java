@@ -546,7 +546,14 @@ return list;
 		if (!wasActive)
 			session.beginTransaction();
 
-		result = (CustomMessages) session.get(CustomMessages.class,id);
+		try {
+			result = (CustomMessages) session.get(CustomMessages.class,id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive)
 			session.getTransaction().commit();

@@ -396,7 +396,15 @@ public class Dashboard extends AbstractBeanRelationsAttributes implements Serial
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		Dashboard result = (Dashboard) session.get(Dashboard.class, id);
+		Dashboard result;
+		try {
+			result = (Dashboard) session.get(Dashboard.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) session.getTransaction().commit();
 		

@@ -343,7 +343,15 @@ public class DashboardIndicator extends AbstractBeanRelationsAttributes implemen
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		DashboardIndicator result = (DashboardIndicator) session.get(DashboardIndicator.class, id);
+		DashboardIndicator result;
+		try {
+			result = (DashboardIndicator) session.get(DashboardIndicator.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) session.getTransaction().commit();
 		

@@ -613,7 +613,15 @@ public class DataConsent extends AbstractBeanRelationsAttributes implements Seri
 	    boolean wasActive = session.getTransaction().isActive();
 	    if (!wasActive) 
 	        session.beginTransaction();
-	    DataConsent result = (DataConsent) session.get(DataConsent.class, id);
+	    DataConsent result;
+	    try {
+	    	result = (DataConsent) session.get(DataConsent.class, id);
+	    } catch (RuntimeException e) {
+	    	if (!wasActive) {
+	    		session.getTransaction().rollback();
+	    	}
+	    	throw e;
+	    }
 	    if (!wasActive)	                 
 	        session.getTransaction().commit();
 	    return result;

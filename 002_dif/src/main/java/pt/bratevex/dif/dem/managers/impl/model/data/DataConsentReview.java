@@ -398,7 +398,15 @@ public class DataConsentReview extends AbstractBeanRelationsAttributes implement
             currentSession.beginTransaction();
             started = true;
         }
-        DataConsentReview instance = (DataConsentReview) currentSession.get(DataConsentReview.class, oid);
+        DataConsentReview instance;
+        try {
+            instance = (DataConsentReview) currentSession.get(DataConsentReview.class, oid);
+        } catch (RuntimeException e) {
+            if (started) {
+                currentSession.getTransaction().rollback();
+            }
+            throw e;
+        }
         if (started){
             currentSession.getTransaction().commit();
         }

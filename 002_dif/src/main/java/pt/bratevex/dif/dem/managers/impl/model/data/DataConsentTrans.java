@@ -393,7 +393,15 @@ public class DataConsentTrans extends AbstractBeanRelationsAttributes implements
             currentSession.beginTransaction();
             started = true;
         }
-        DataConsentTrans instance = (DataConsentTrans) currentSession.get(DataConsentTrans.class, oid);
+        DataConsentTrans instance;
+        try {
+            instance = (DataConsentTrans) currentSession.get(DataConsentTrans.class, oid);
+        } catch (RuntimeException e) {
+            if (started) {
+                currentSession.getTransaction().rollback();
+            }
+            throw e;
+        }
         if (started){
             currentSession.getTransaction().commit();
         }

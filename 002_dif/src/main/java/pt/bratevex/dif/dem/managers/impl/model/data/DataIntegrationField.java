@@ -371,7 +371,15 @@ public class DataIntegrationField  extends AbstractBeanRelationsAttributes imple
 		Session session = HibernateUtil.getSessionFactory(SESSION_FACTORY_NAME).getCurrentSession();
 		boolean hasTransaction = session.getTransaction().isActive();
 		if (!hasTransaction) session.beginTransaction();
-		DataIntegrationField obj = (DataIntegrationField) session.get(DataIntegrationField.class, id);
+		DataIntegrationField obj;
+		try {
+			obj = (DataIntegrationField) session.get(DataIntegrationField.class, id);
+		} catch (RuntimeException e) {
+			if (!hasTransaction) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 		if (!hasTransaction) session.getTransaction().commit();
 		return obj;
 	}

@@ -404,7 +404,15 @@ public class DataIntegrationRecord extends AbstractBeanRelationsAttributes imple
         Session session = HibernateUtil.getSessionFactory(SESSION_FACTORY_NAME ).getCurrentSession();
         boolean wasActive = session.getTransaction().isActive();
         if (!wasActive) session.beginTransaction();
-        DataIntegrationRecord result = (DataIntegrationRecord) session.get(DataIntegrationRecord.class, id);
+        DataIntegrationRecord result;
+        try {
+            result = (DataIntegrationRecord) session.get(DataIntegrationRecord.class, id);
+        } catch (RuntimeException e) {
+            if (!wasActive) {
+                session.getTransaction().rollback();
+            }
+            throw e;
+        }
         if (!wasActive) session.getTransaction().commit();
 
         return result;

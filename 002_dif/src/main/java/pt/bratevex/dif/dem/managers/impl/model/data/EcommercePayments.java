@@ -594,7 +594,15 @@ public class EcommercePayments extends AbstractBeanRelationsAttributes implement
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		EcommercePayments result = (EcommercePayments) session.get(EcommercePayments.class, id);
+		EcommercePayments result;
+		try {
+			result = (EcommercePayments) session.get(EcommercePayments.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) session.getTransaction().commit();
 		

@@ -409,7 +409,15 @@ public class ErrorLog extends AbstractBeanRelationsAttributes implements Seriali
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive)
 			session.beginTransaction();		
-		ErrorLog result = (ErrorLog) session.get(ErrorLog.class, id);
+		ErrorLog result;
+		try {
+			result = (ErrorLog) session.get(ErrorLog.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 		if (!wasActive)
 			session.getTransaction().commit();
 						

@@ -234,7 +234,15 @@ public class Event extends AbstractBeanRelationsAttributes implements Serializab
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		Event result = (Event) session.get(Event.class, id);
+		Event result;
+		try {
+			result = (Event) session.get(Event.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) session.getTransaction().commit();
 		

@@ -404,7 +404,15 @@ public class EventLogProcess extends AbstractBeanRelationsAttributes implements 
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		EventLogProcess result = (EventLogProcess) session.get(EventLogProcess.class, id);
+		EventLogProcess result;
+		try {
+			result = (EventLogProcess) session.get(EventLogProcess.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) session.getTransaction().commit();
 		

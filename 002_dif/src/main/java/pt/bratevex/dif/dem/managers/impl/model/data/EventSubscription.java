@@ -355,7 +355,15 @@ public class EventSubscription extends AbstractBeanRelationsAttributes implement
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		EventSubscription result = (EventSubscription) session.get(EventSubscription.class, id);
+		EventSubscription result;
+		try {
+			result = (EventSubscription) session.get(EventSubscription.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) session.getTransaction().commit();
 		

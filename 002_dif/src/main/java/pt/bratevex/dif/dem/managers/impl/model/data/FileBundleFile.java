@@ -487,7 +487,15 @@ public class FileBundleFile extends AbstractBeanRelationsAttributes implements S
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		FileBundleFile result = (FileBundleFile) session.get(FileBundleFile.class, id);
+		FileBundleFile result;
+		try {
+			result = (FileBundleFile) session.get(FileBundleFile.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) session.getTransaction().commit();
 		

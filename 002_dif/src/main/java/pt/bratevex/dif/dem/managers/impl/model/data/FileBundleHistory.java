@@ -205,7 +205,15 @@ public class FileBundleHistory extends AbstractBeanRelationsAttributes implement
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		FileBundleHistory result = (FileBundleHistory) session.get(FileBundleHistory.class, id);
+		FileBundleHistory result;
+		try {
+			result = (FileBundleHistory) session.get(FileBundleHistory.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) session.getTransaction().commit();
 		

@@ -470,7 +470,15 @@ public class FileBundleInstance extends AbstractBeanRelationsAttributes implemen
 	    if (!transactionAlreadyActive)
 	    	session.beginTransaction();
 
-        FileBundleInstance result = (FileBundleInstance)session.get(FileBundleInstance.class, id);
+        FileBundleInstance result;
+        try {
+            result = (FileBundleInstance)session.get(FileBundleInstance.class, id);
+        } catch (RuntimeException e) {
+            if (!transactionAlreadyActive) {
+                session.getTransaction().rollback();
+            }
+            throw e;
+        }
         
         if(!transactionAlreadyActive)
         	session.getTransaction().commit();

@@ -254,7 +254,15 @@ public class FileBundleInstanceFile extends AbstractBeanRelationsAttributes impl
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		FileBundleInstanceFile result = (FileBundleInstanceFile) session.get(FileBundleInstanceFile.class, id);
+		FileBundleInstanceFile result;
+		try {
+			result = (FileBundleInstanceFile) session.get(FileBundleInstanceFile.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) session.getTransaction().commit();
 		

@@ -352,7 +352,15 @@ public class FileType extends AbstractBeanRelationsAttributes implements Seriali
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		FileType result = (FileType) session.get(FileType.class, id);
+		FileType result;
+		try {
+			result = (FileType) session.get(FileType.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) session.getTransaction().commit();
 		

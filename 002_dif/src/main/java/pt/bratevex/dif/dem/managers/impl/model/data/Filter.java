@@ -592,7 +592,15 @@ public class Filter
 			session.beginTransaction();
 		}
 		// Session.get reads the row now and returns null when no Filter has this id.
-		Filter proxy = (Filter) session.get(Filter.class, id);
+		Filter proxy;
+		try {
+			proxy = (Filter) session.get(Filter.class, id);
+		} catch (RuntimeException e) {
+			if (!txWasAlreadyActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 		if (!txWasAlreadyActive) {
 			session.getTransaction().commit();
 		}

@@ -418,7 +418,15 @@ public class Forum extends AbstractBeanRelationsAttributes implements Serializab
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		Forum result = (Forum) session.get(Forum.class, id);
+		Forum result;
+		try {
+			result = (Forum) session.get(Forum.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) session.getTransaction().commit();
 		

@@ -524,7 +524,15 @@ public class ForumMember extends AbstractBeanRelationsAttributes implements Seri
 		if (!wasActive) {
 			session.beginTransaction();
 		}
-		ForumMember result = (ForumMember) session.get(ForumMember.class, id);
+		ForumMember result;
+		try {
+			result = (ForumMember) session.get(ForumMember.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 		if (!wasActive) {
 			session.getTransaction().commit();
 		}

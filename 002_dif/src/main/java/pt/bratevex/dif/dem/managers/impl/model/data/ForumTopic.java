@@ -760,7 +760,15 @@ public class ForumTopic extends pt.bratevex.dif.model.utils.AbstractBeanRelation
 		if(!wasActive)
 			session.beginTransaction();
 		
-		ForumTopic result = (ForumTopic) session.get(ForumTopic.class, id);
+		ForumTopic result;
+		try {
+			result = (ForumTopic) session.get(ForumTopic.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 		
 		if(!wasActive)
 			session.getTransaction().commit();

@@ -474,7 +474,15 @@ public class Groups
 			session.beginTransaction();
 		}
 		// Session.get returns null when no Groups has this id.
-		Groups proxy = (Groups) session.get(Groups.class, id);
+		Groups proxy;
+		try {
+			proxy = (Groups) session.get(Groups.class, id);
+		} catch (RuntimeException e) {
+			if (!txWasAlreadyActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 		if (!txWasAlreadyActive) {
 			session.getTransaction().commit();
 		}

@@ -442,7 +442,15 @@ public class Holiday extends AbstractBeanRelationsAttributes implements Serializ
         if (doCommit) {
             session.beginTransaction();
         }
-        Holiday result = (Holiday) session.get(Holiday.class, id);
+        Holiday result;
+        try {
+            result = (Holiday) session.get(Holiday.class, id);
+        } catch (RuntimeException e) {
+            if (doCommit) {
+                session.getTransaction().rollback();
+            }
+            throw e;
+        }
         if (doCommit) {
             session.getTransaction().commit();
         }

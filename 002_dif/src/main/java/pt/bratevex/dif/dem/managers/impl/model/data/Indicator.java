@@ -1526,7 +1526,15 @@ public class Indicator extends AbstractBeanRelationsAttributes implements Serial
 			}
 		// session.get queries for the row and returns null when no row has this id, so callers
 		// must check the result.
-		Indicator result = (Indicator) session.get(Indicator.class, id);
+		Indicator result;
+		try {
+			result = (Indicator) session.get(Indicator.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 		if (!wasActive) {
 			session.getTransaction().commit();
 		}

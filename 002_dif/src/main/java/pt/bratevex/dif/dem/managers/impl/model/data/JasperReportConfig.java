@@ -455,7 +455,15 @@ public class JasperReportConfig extends AbstractBeanRelationsAttributes implemen
 			session.beginTransaction();
 		}
 
-		JasperReportConfig result = (JasperReportConfig) session.get(JasperReportConfig.class, id);
+		JasperReportConfig result;
+		try {
+			result = (JasperReportConfig) session.get(JasperReportConfig.class, id);
+		} catch (RuntimeException e) {
+			if (!activeTransaction) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!activeTransaction) {
 			session.getTransaction().commit();

@@ -375,7 +375,15 @@ public class JasperReportLog extends AbstractBeanRelationsAttributes implements 
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		JasperReportLog result = (JasperReportLog) session.get(JasperReportLog.class, id);
+		JasperReportLog result;
+		try {
+			result = (JasperReportLog) session.get(JasperReportLog.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) session.getTransaction().commit();
 		

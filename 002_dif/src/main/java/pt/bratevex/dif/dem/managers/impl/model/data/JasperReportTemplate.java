@@ -535,7 +535,15 @@ public class JasperReportTemplate extends AbstractBeanRelationsAttributes implem
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		JasperReportTemplate result = (JasperReportTemplate) session.get(JasperReportTemplate.class, id);
+		JasperReportTemplate result;
+		try {
+			result = (JasperReportTemplate) session.get(JasperReportTemplate.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) session.getTransaction().commit();
 		

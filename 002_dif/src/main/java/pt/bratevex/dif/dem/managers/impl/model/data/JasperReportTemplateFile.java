@@ -582,7 +582,15 @@ public class JasperReportTemplateFile extends AbstractBeanRelationsAttributes
 
         boolean wasActive = session.getTransaction().isActive();
         if (!wasActive) session.beginTransaction();
-        JasperReportTemplateFile obj = (JasperReportTemplateFile) session.get(JasperReportTemplateFile.class, id);
+        JasperReportTemplateFile obj;
+        try {
+            obj = (JasperReportTemplateFile) session.get(JasperReportTemplateFile.class, id);
+        } catch (RuntimeException e) {
+            if (!wasActive) {
+                session.getTransaction().rollback();
+            }
+            throw e;
+        }
         if (!wasActive) session.getTransaction().commit();
 
         return obj;

@@ -376,7 +376,15 @@ public class JasperReportTemplateParam extends AbstractBeanRelationsAttributes i
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		JasperReportTemplateParam result = (JasperReportTemplateParam) session.get(JasperReportTemplateParam.class, id);
+		JasperReportTemplateParam result;
+		try {
+			result = (JasperReportTemplateParam) session.get(JasperReportTemplateParam.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) session.getTransaction().commit();
 		

@@ -376,7 +376,15 @@ public class Manager extends AbstractBeanRelationsAttributes implements
 
         boolean wasActive = session.getTransaction().isActive();
         if (!wasActive) session.beginTransaction();
-        Manager obj = (Manager) session.get(Manager.class, id);
+        Manager obj;
+        try {
+            obj = (Manager) session.get(Manager.class, id);
+        } catch (RuntimeException e) {
+            if (!wasActive) {
+                session.getTransaction().rollback();
+            }
+            throw e;
+        }
         if (!wasActive) session.getTransaction().commit();
 
         return obj;

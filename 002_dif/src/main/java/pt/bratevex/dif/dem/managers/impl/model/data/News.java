@@ -843,7 +843,15 @@ public class News extends pt.bratevex.dif.model.utils.AbstractBeanRelationsAttri
 		if (weAreManagingTransaction) {
 			session.beginTransaction();
 		}
-		News returnObj = (News) session.get(News.class, id);
+		News returnObj;
+		try {
+			returnObj = (News) session.get(News.class, id);
+		} catch (RuntimeException e) {
+			if (weAreManagingTransaction) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 		if (weAreManagingTransaction) {
 			session.getTransaction().commit();
 		}

@@ -1713,7 +1713,15 @@ public class OmniChannelDetail extends AbstractBeanRelationsAttributes implement
 		}		
 		
 		// The result is null when no row has this id, so callers must check it before use.
-		OmniChannelDetail result = (OmniChannelDetail) nextSession.get(OmniChannelDetail.class, id);
+		OmniChannelDetail result;
+		try {
+			result = (OmniChannelDetail) nextSession.get(OmniChannelDetail.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				nextSession.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		//commit transaction if was created here
 		if (!wasActive) {

@@ -1280,7 +1280,15 @@ public class OmniChannelFile extends AbstractBeanRelationsAttributes implements 
         boolean wasActive = session.getTransaction().isActive();
         if ( !wasActive )
             session.beginTransaction();
-        OmniChannelFile result = (OmniChannelFile) session.get(OmniChannelFile.class, id);
+        OmniChannelFile result;
+        try {
+            result = (OmniChannelFile) session.get(OmniChannelFile.class, id);
+        } catch (RuntimeException e) {
+            if (!wasActive) {
+                session.getTransaction().rollback();
+            }
+            throw e;
+        }
         if ( !wasActive )
             session.getTransaction().commit();
         return result;

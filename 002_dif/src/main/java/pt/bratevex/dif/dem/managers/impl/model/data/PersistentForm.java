@@ -388,7 +388,13 @@ public class PersistentForm extends AbstractBeanRelationsAttributes implements S
         if (!wasActive)
             session.beginTransaction();
 
-        result = getInstanceForSession(session, id);
+        try {
+            result = getInstanceForSession(session, id);
+        } catch (RuntimeException e) {
+            if (!wasActive)
+                session.getTransaction().rollback();
+            throw e;
+        }
 
         if (!wasActive)
             session.getTransaction().commit();

@@ -505,7 +505,15 @@ public class ReportInstance extends AbstractBeanRelationsAttributes implements S
 			session.beginTransaction();
 		}
 		// Unlike getProxy, get queries at once and returns null when no row has this id.
-		ReportInstance result = (ReportInstance) session.get(ReportInstance.class, id);
+		ReportInstance result;
+		try {
+			result = (ReportInstance) session.get(ReportInstance.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 		if (!wasActive) {
 			session.getTransaction().commit();
 		}

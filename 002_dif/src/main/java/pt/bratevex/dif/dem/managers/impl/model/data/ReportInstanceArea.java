@@ -917,7 +917,15 @@ public class ReportInstanceArea
    		if (!inTransaction)
    			session.beginTransaction();
    		// Unlike load, Session.get queries immediately and returns null when no row has this id.
-   		ReportInstanceArea result = (ReportInstanceArea) session.get(ReportInstanceArea.class, id);
+   		ReportInstanceArea result;
+   		try {
+   			result = (ReportInstanceArea) session.get(ReportInstanceArea.class, id);
+   		} catch (RuntimeException e) {
+   			if (!inTransaction) {
+   				session.getTransaction().rollback();
+   			}
+   			throw e;
+   		}
 	    if (!inTransaction)
 	    	session.getTransaction().commit();
        return result;

@@ -442,7 +442,15 @@ public class ReportInstanceAreaSql extends AbstractBeanRelationsAttributes imple
 		boolean wasActiveTransaction = session.getTransaction().isActive();
 		if (!wasActiveTransaction)
 			session.beginTransaction();
-		ReportInstanceAreaSql obj = (ReportInstanceAreaSql) session.get(ReportInstanceAreaSql.class, id);
+		ReportInstanceAreaSql obj;
+		try {
+			obj = (ReportInstanceAreaSql) session.get(ReportInstanceAreaSql.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActiveTransaction) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 		if (!wasActiveTransaction)
 			session.getTransaction().commit();
 		return obj;

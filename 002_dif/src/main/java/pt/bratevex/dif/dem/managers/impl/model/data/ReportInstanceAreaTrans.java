@@ -419,7 +419,15 @@ public class ReportInstanceAreaTrans extends AbstractBeanRelationsAttributes imp
 		boolean wasActiveTransaction = session.getTransaction().isActive();
 		if (!wasActiveTransaction)
 			session.beginTransaction();
-		ReportInstanceAreaTrans obj = (ReportInstanceAreaTrans) session.get(ReportInstanceAreaTrans.class, id);
+		ReportInstanceAreaTrans obj;
+		try {
+			obj = (ReportInstanceAreaTrans) session.get(ReportInstanceAreaTrans.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActiveTransaction) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 		if (!wasActiveTransaction)
 			session.getTransaction().commit();
 		return obj;

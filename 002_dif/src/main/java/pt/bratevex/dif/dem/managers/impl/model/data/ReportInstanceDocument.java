@@ -429,7 +429,15 @@ public class ReportInstanceDocument extends AbstractBeanRelationsAttributes impl
 			session.beginTransaction();
 			wasActive = false;
 		}
-		ReportInstanceDocument result = (ReportInstanceDocument) session.get(ReportInstanceDocument.class, id);
+		ReportInstanceDocument result;
+		try {
+			result = (ReportInstanceDocument) session.get(ReportInstanceDocument.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 		if (!wasActive) {
 			session.getTransaction().commit();
 		}

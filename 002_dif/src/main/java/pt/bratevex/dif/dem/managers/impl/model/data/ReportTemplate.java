@@ -451,7 +451,15 @@ public class ReportTemplate extends AbstractBeanRelationsAttributes implements S
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		ReportTemplate result = (ReportTemplate) session.get(ReportTemplate.class, id);
+		ReportTemplate result;
+		try {
+			result = (ReportTemplate) session.get(ReportTemplate.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) session.getTransaction().commit();
 		

@@ -918,7 +918,15 @@ public class ReportTemplateArea extends AbstractBeanRelationsAttributes implemen
 		}
 
 		// Unlike getProxy, get returns null when no row has this id.
-		ReportTemplateArea result = (ReportTemplateArea) session.get(ReportTemplateArea.class, id);
+		ReportTemplateArea result;
+		try {
+			result = (ReportTemplateArea) session.get(ReportTemplateArea.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 		if (!wasActive) {
 			session.getTransaction().commit();
 		}

@@ -470,7 +470,15 @@ public class ReportTemplateAreaTrans extends AbstractBeanRelationsAttributes imp
 			session.beginTransaction();
 		}
 
-		ReportTemplateAreaTrans result = (ReportTemplateAreaTrans)session.get(ReportTemplateAreaTrans.class, id);
+		ReportTemplateAreaTrans result;
+		try {
+			result = (ReportTemplateAreaTrans)session.get(ReportTemplateAreaTrans.class, id);
+		} catch (RuntimeException e) {
+			if (newTransaction) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 		
 		if (newTransaction) {
 			session.getTransaction().commit();

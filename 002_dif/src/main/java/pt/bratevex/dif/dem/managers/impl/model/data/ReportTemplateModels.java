@@ -475,7 +475,15 @@ public class ReportTemplateModels extends AbstractBeanRelationsAttributes implem
 			if (!wasActive)
 				session.beginTransaction();
 			// get returns null when no row has this id.
-			ReportTemplateModels result = (ReportTemplateModels)session.get(ReportTemplateModels.class, id);
+			ReportTemplateModels result;
+			try {
+				result = (ReportTemplateModels)session.get(ReportTemplateModels.class, id);
+			} catch (RuntimeException e) {
+				if (!wasActive) {
+					session.getTransaction().rollback();
+				}
+				throw e;
+			}
 			if (!wasActive)
 				session.getTransaction().commit();
 			return result;

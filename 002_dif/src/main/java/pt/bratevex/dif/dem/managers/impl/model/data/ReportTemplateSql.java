@@ -543,7 +543,13 @@ public class ReportTemplateSql extends AbstractBeanRelationsAttributes implement
 		// transaction the caller already holds is left untouched.
 		boolean wasActive = session.getTransaction().isActive();
 		if(!wasActive) session.beginTransaction();
-		ReportTemplateSql result = (ReportTemplateSql) session.get(ReportTemplateSql.class, id );
+		ReportTemplateSql result;
+		try {
+			result = (ReportTemplateSql) session.get(ReportTemplateSql.class, id );
+		} catch (RuntimeException e) {
+			if(!wasActive) session.getTransaction().rollback();
+			throw e;
+		}
 		if(!wasActive) session.getTransaction().commit();
 		return result;
 	}

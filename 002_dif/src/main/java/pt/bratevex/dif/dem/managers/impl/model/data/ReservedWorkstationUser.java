@@ -430,7 +430,15 @@ public class ReservedWorkstationUser extends AbstractBeanRelationsAttributes imp
     	boolean wasActive = session.getTransaction().isActive();
     	if(!wasActive)
     		session.beginTransaction();
-        ReservedWorkstationUser result =  (ReservedWorkstationUser) session.get(ReservedWorkstationUser.class, id);
+        ReservedWorkstationUser result;
+        try {
+            result =  (ReservedWorkstationUser) session.get(ReservedWorkstationUser.class, id);
+        } catch (RuntimeException e) {
+            if (!wasActive) {
+                session.getTransaction().rollback();
+            }
+            throw e;
+        }
         if(!wasActive)
             session.getTransaction().commit();
         return result;

@@ -397,7 +397,15 @@ public class Serie extends AbstractBeanRelationsAttributes implements
 		if (!wasActive) {
 			session.beginTransaction();
 		}
-		Serie bean = (Serie) session.get(Serie.class, id);
+		Serie bean;
+		try {
+			bean = (Serie) session.get(Serie.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 		if (!wasActive) {
 			session.getTransaction().commit();
 		}

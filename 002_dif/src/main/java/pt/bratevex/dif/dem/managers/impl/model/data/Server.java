@@ -465,7 +465,15 @@ public class Server extends AbstractBeanRelationsAttributes implements Serializa
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		Server result = (Server) session.get(Server.class, id);
+		Server result;
+		try {
+			result = (Server) session.get(Server.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) session.getTransaction().commit();
 		

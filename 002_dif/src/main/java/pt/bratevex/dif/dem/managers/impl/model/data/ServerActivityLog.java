@@ -347,7 +347,15 @@ public class ServerActivityLog extends AbstractBeanRelationsAttributes implement
 		if (!wasActive) {
 			session.beginTransaction();
 		}
-		ServerActivityLog bean = (ServerActivityLog) session.get(ServerActivityLog.class, id);
+		ServerActivityLog bean;
+		try {
+			bean = (ServerActivityLog) session.get(ServerActivityLog.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 		if (!wasActive) {
 			session.getTransaction().commit();
 		}

@@ -415,7 +415,15 @@ public class ServerMessage extends AbstractBeanRelationsAttributes implements Se
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		ServerMessage result = (ServerMessage) session.get(ServerMessage.class, id);
+		ServerMessage result;
+		try {
+			result = (ServerMessage) session.get(ServerMessage.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) session.getTransaction().commit();
 		

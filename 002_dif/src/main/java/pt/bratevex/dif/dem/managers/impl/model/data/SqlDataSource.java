@@ -512,7 +512,15 @@ public class SqlDataSource extends AbstractBeanRelationsAttributes implements Se
         if (!wasActive) {
         session.beginTransaction();
         }
-        SqlDataSource result = (SqlDataSource) session.get(SqlDataSource.class, id);
+        SqlDataSource result;
+        try {
+            result = (SqlDataSource) session.get(SqlDataSource.class, id);
+        } catch (RuntimeException e) {
+            if (!wasActive) {
+                session.getTransaction().rollback();
+            }
+            throw e;
+        }
         if (!wasActive) {
         session.getTransaction().commit();
         }

@@ -460,7 +460,15 @@ public class UserAttributes extends AbstractBeanRelationsAttributes
     			if (justStarted)
     				session.beginTransaction();
     			// get returns null when no row has this id.
-    			UserAttributes result = (UserAttributes) session.get(UserAttributes.class, id);
+    			UserAttributes result;
+    			try {
+    				result = (UserAttributes) session.get(UserAttributes.class, id);
+    			} catch (RuntimeException e) {
+    				if (justStarted) {
+    					session.getTransaction().rollback();
+    				}
+    				throw e;
+    			}
     			if (justStarted)
     				session.getTransaction().commit();
     			return result;

@@ -418,7 +418,15 @@ public class UserDataConsent extends AbstractBeanRelationsAttributes implements 
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		UserDataConsent result = (UserDataConsent) session.get(UserDataConsent.class, id);
+		UserDataConsent result;
+		try {
+			result = (UserDataConsent) session.get(UserDataConsent.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) session.getTransaction().commit();
 		

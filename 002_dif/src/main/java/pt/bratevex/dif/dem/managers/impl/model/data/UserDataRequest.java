@@ -404,7 +404,15 @@ public class Relations extends AbstractRelations {
 	    boolean b = session.getTransaction().isActive();
 	    if (!b)
 	    	session.beginTransaction();
-			UserDataRequest result = (UserDataRequest) session.get(UserDataRequest.class,id);
+			UserDataRequest result;
+			try {
+				result = (UserDataRequest) session.get(UserDataRequest.class,id);
+			} catch (RuntimeException e) {
+				if (!b) {
+					session.getTransaction().rollback();
+				}
+				throw e;
+			}
 	    if (!b)
 	    	session.getTransaction().commit();
 	    return result;

@@ -283,7 +283,15 @@ public class Relations extends AbstractRelations {
 	    boolean b = session.getTransaction().isActive();
 	    if (!b)
 	    	session.beginTransaction();
-			UserDataRequestComment result = (UserDataRequestComment) session.get(UserDataRequestComment.class,id);
+			UserDataRequestComment result;
+			try {
+				result = (UserDataRequestComment) session.get(UserDataRequestComment.class,id);
+			} catch (RuntimeException e) {
+				if (!b) {
+					session.getTransaction().rollback();
+				}
+				throw e;
+			}
 	    if (!b)
 	    	session.getTransaction().commit();
 	    return result;

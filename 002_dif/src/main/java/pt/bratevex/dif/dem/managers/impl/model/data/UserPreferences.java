@@ -366,7 +366,15 @@ public class UserPreferences
     	if (!isInTransaction) {
     		session.beginTransaction();
     	}
-        UserPreferences result = (UserPreferences) session.get(UserPreferences.class, id);
+        UserPreferences result;
+        try {
+            result = (UserPreferences) session.get(UserPreferences.class, id);
+        } catch (RuntimeException e) {
+            if (!isInTransaction) {
+                session.getTransaction().rollback();
+            }
+            throw e;
+        }
     	if (!isInTransaction) {
     		session.getTransaction().commit();
     	}

@@ -421,7 +421,15 @@ public class Users extends AbstractBeanRelationsAttributes implements Serializab
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		Users result = (Users) session.get(Users.class, id);
+		Users result;
+		try {
+			result = (Users) session.get(Users.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) session.getTransaction().commit();
 		

@@ -614,7 +614,15 @@ public class WebServiceCallLog extends AbstractBeanRelationsAttributes implement
 		if (!isActive) {
 			sessionTemp.beginTransaction();
 		}
-		WebServiceCallLog result = (WebServiceCallLog) sessionTemp.get(WebServiceCallLog.class, id);
+		WebServiceCallLog result;
+		try {
+			result = (WebServiceCallLog) sessionTemp.get(WebServiceCallLog.class, id);
+		} catch (RuntimeException e) {
+			if (!isActive) {
+				sessionTemp.getTransaction().rollback();
+			}
+			throw e;
+		}
 		
 		if (!isActive) {
 			sessionTemp.getTransaction().commit();

@@ -443,7 +443,15 @@ public class Workflow extends AbstractBeanRelationsAttributes implements Seriali
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		Workflow result = (Workflow) session.get(Workflow.class, id);
+		Workflow result;
+		try {
+			result = (Workflow) session.get(Workflow.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) session.getTransaction().commit();
 		

@@ -462,7 +462,14 @@ public class WorkflowActionList extends AbstractBeanRelationsAttributes implemen
         if (wasActive == false) {
             session.beginTransaction();
         }
-        result = (WorkflowActionList) session.get(WorkflowActionList.class, id);
+        try {
+            result = (WorkflowActionList) session.get(WorkflowActionList.class, id);
+        } catch (RuntimeException e) {
+            if (wasActive == false) {
+                session.getTransaction().rollback();
+            }
+            throw e;
+        }
         
         if (wasActive == false) {
             session.getTransaction().commit();

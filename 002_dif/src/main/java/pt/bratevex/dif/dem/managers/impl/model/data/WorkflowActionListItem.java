@@ -280,7 +280,15 @@ public class WorkflowActionListItem extends AbstractBeanRelationsAttributes impl
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		WorkflowActionListItem result = (WorkflowActionListItem) session.get(WorkflowActionListItem.class, id);
+		WorkflowActionListItem result;
+		try {
+			result = (WorkflowActionListItem) session.get(WorkflowActionListItem.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) session.getTransaction().commit();
 		

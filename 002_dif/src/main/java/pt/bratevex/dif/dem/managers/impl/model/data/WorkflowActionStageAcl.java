@@ -502,7 +502,15 @@ public class WorkflowActionStageAcl extends AbstractBeanRelationsAttributes impl
 		if (!transactionWasActive){
 			session.beginTransaction();
 		}
-		WorkflowActionStageAcl instance =  (WorkflowActionStageAcl) session.get(WorkflowActionStageAcl.class, id);
+		WorkflowActionStageAcl instance;
+		try {
+			instance =  (WorkflowActionStageAcl) session.get(WorkflowActionStageAcl.class, id);
+		} catch (RuntimeException e) {
+			if (!transactionWasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 		if (!transactionWasActive){
 			session.getTransaction().commit();
 		}

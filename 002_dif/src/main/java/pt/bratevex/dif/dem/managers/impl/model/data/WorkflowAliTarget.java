@@ -404,7 +404,14 @@ public class WorkflowAliTarget extends AbstractBeanRelationsAttributes implement
         if (wasActive == false) {
             session.beginTransaction();
         }
-        result = (WorkflowAliTarget) session.get(WorkflowAliTarget.class, id);
+        try {
+            result = (WorkflowAliTarget) session.get(WorkflowAliTarget.class, id);
+        } catch (RuntimeException e) {
+            if (wasActive == false) {
+                session.getTransaction().rollback();
+            }
+            throw e;
+        }
         
         if (wasActive == false) {
             session.getTransaction().commit();

@@ -563,7 +563,15 @@ public class WorkflowCustomFormConfig extends AbstractBeanRelationsAttributes im
 	    }
 
 	    // Unlike load, get queries immediately and returns null when no row has this id.
-	    WorkflowCustomFormConfig result = (WorkflowCustomFormConfig)session.get(WorkflowCustomFormConfig.class, id);
+	    WorkflowCustomFormConfig result;
+	    try {
+	    	result = (WorkflowCustomFormConfig)session.get(WorkflowCustomFormConfig.class, id);
+	    } catch (RuntimeException e) {
+	    	if (!wasActive) {
+	    		session.getTransaction().rollback();
+	    	}
+	    	throw e;
+	    }
 
 	    if (!wasActive) {
 		session.getTransaction().commit();

@@ -669,7 +669,15 @@ public class WorkflowDynFormConfig extends AbstractBeanRelationsAttributes imple
 		{
 			session.beginTransaction();
 		}
-		WorkflowDynFormConfig result = (WorkflowDynFormConfig) session.get(WorkflowDynFormConfig.class, id);
+		WorkflowDynFormConfig result;
+		try {
+			result = (WorkflowDynFormConfig) session.get(WorkflowDynFormConfig.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 		if (!wasActive)
 		{
 			session.getTransaction().commit();

@@ -737,8 +737,15 @@ public class WorkflowDynamicForm extends
 			boolean transactionActive = session.getTransaction().isActive();
 			if (!transactionActive)
 				session.beginTransaction();
-			WorkflowDynamicForm result = (WorkflowDynamicForm) session
-					.get(WorkflowDynamicForm.class, key);
+			WorkflowDynamicForm result;
+			try {
+				result = (WorkflowDynamicForm) session
+						.get(WorkflowDynamicForm.class, key);
+			} catch (RuntimeException e) {
+				if (!transactionActive)
+					session.getTransaction().rollback();
+				throw e;
+			}
 			if (!transactionActive)
 				session.getTransaction().commit();
 			return result;

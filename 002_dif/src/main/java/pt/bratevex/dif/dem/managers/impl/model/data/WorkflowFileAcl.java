@@ -536,7 +536,15 @@ public class WorkflowFileAcl extends AbstractBeanRelationsAttributes implements 
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		WorkflowFileAcl result = (WorkflowFileAcl) session.get(WorkflowFileAcl.class, id);
+		WorkflowFileAcl result;
+		try {
+			result = (WorkflowFileAcl) session.get(WorkflowFileAcl.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) session.getTransaction().commit();
 		

@@ -850,7 +850,15 @@ public class WorkflowInstance extends AbstractBeanRelationsAttributes implements
 		Session session = HibernateUtil.getSessionFactory(SESSION_FACTORY_NAME).getCurrentSession();
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
-		WorkflowInstance result = (WorkflowInstance) session.get(WorkflowInstance.class, id) ;
+		WorkflowInstance result;
+		try {
+			result = (WorkflowInstance) session.get(WorkflowInstance.class, id) ;
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 	 	if (!wasActive) session.getTransaction().commit();
 		return result;
 	}

@@ -532,7 +532,15 @@ public class WorkflowInstanceDynForm extends AbstractBeanRelationsAttributes imp
     boolean newTransaction = !sessionHibernate.getTransaction().isActive();
     if(newTransaction)
       sessionHibernate.beginTransaction();
-    WorkflowInstanceDynForm object = (WorkflowInstanceDynForm) sessionHibernate.get(WorkflowInstanceDynForm.class, id);
+    WorkflowInstanceDynForm object;
+    try {
+        object = (WorkflowInstanceDynForm) sessionHibernate.get(WorkflowInstanceDynForm.class, id);
+    } catch (RuntimeException e) {
+        if (newTransaction) {
+            sessionHibernate.getTransaction().rollback();
+        }
+        throw e;
+    }
     if(newTransaction)
       sessionHibernate.getTransaction().commit();
     return object;

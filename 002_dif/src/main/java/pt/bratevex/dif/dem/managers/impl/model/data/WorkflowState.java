@@ -871,7 +871,15 @@ public class WorkflowState extends AbstractBeanRelationsAttributes implements Se
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		WorkflowState result = (WorkflowState) session.get(WorkflowState.class, id);
+		WorkflowState result;
+		try {
+			result = (WorkflowState) session.get(WorkflowState.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) session.getTransaction().commit();
 		

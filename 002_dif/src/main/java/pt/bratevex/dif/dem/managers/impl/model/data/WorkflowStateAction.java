@@ -1466,7 +1466,15 @@ public class WorkflowStateAction extends AbstractBeanRelationsAttributes impleme
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		WorkflowStateAction result = (WorkflowStateAction) session.get(WorkflowStateAction.class, id);
+		WorkflowStateAction result;
+		try {
+			result = (WorkflowStateAction) session.get(WorkflowStateAction.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 
 		if (!wasActive) session.getTransaction().commit();
 		

@@ -576,7 +576,15 @@ public class WorkflowStateActionAcl extends AbstractBeanRelationsAttributes impl
         }
 
      	// get() reads the row now and returns null when no row has that id.
-     	WorkflowStateActionAcl ret = (WorkflowStateActionAcl)session.get(WorkflowStateActionAcl.class, value);
+     	WorkflowStateActionAcl ret;
+     	try {
+     		ret = (WorkflowStateActionAcl)session.get(WorkflowStateActionAcl.class, value);
+     	} catch (RuntimeException e) {
+     		if (!wasInTransaction) {
+     			session.getTransaction().rollback();
+     		}
+     		throw e;
+     	}
 
         if (!wasInTransaction) {
            session.getTransaction().commit();

@@ -397,7 +397,15 @@ public class WorkflowStateStageAcl extends AbstractBeanRelationsAttributes  impl
 		// cache) and returns null when no row has this id.
 		boolean activeTransaction = session.getTransaction().isActive();
 		if (!activeTransaction) session.beginTransaction();
-		WorkflowStateStageAcl result = (WorkflowStateStageAcl) session.get(WorkflowStateStageAcl.class, id);
+		WorkflowStateStageAcl result;
+		try {
+			result = (WorkflowStateStageAcl) session.get(WorkflowStateStageAcl.class, id);
+		} catch (RuntimeException e) {
+			if (!activeTransaction) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 		if (!activeTransaction) session.getTransaction().commit();
 		return result;
 	}

@@ -366,7 +366,15 @@ public class WorkflowSubProcess extends AbstractBeanRelationsAttributes  impleme
 		Session session = (Session) HibernateUtil.getSessionFactory(SESSION_FACTORY_NAME).getCurrentSession();
 		boolean activeTransaction = session.getTransaction().isActive();
 		if (!activeTransaction) session.beginTransaction();
-		WorkflowSubProcess result = (WorkflowSubProcess) session.get(WorkflowSubProcess.class, id);
+		WorkflowSubProcess result;
+		try {
+			result = (WorkflowSubProcess) session.get(WorkflowSubProcess.class, id);
+		} catch (RuntimeException e) {
+			if (!activeTransaction) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 		if (!activeTransaction) session.getTransaction().commit();
 		return result;
 	}

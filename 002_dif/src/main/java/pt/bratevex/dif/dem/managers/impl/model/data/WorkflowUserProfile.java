@@ -779,8 +779,16 @@ public class WorkflowUserProfile extends AbstractBeanRelationsAttributes impleme
 			session.beginTransaction();
 		}
 		// Returns null when no row has this id.
-		WorkflowUserProfile result = (WorkflowUserProfile) session.get(
-				WorkflowUserProfile.class, id);
+		WorkflowUserProfile result;
+		try {
+			result = (WorkflowUserProfile) session.get(
+					WorkflowUserProfile.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) {
+				session.getTransaction().rollback();
+			}
+			throw e;
+		}
 		if (!wasActive) {
 			session.getTransaction().commit();
 		}

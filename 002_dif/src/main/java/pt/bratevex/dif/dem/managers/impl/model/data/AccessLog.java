@@ -525,7 +525,7 @@ public class AccessLog extends AbstractBeanRelationsAttributes implements Serial
      * Returns true if both objects are equal.
      */
     public boolean equals(AccessLog client) {
-        return toString().equals(client.toString());
+        return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(client.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     }
 
     public void setAttributeFromString(String attribute, String value) {

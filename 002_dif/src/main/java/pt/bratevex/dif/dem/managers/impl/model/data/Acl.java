@@ -460,7 +460,7 @@ public class Acl
      * calls do not use it. A null argument throws NullPointerException.
      */
     public boolean equals(Acl object2) {
-    	return this.toString().equals(object2.toString());
+    	return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(object2.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     }
 
     public void setAttributeFromString(String attributeName, String attributeValue) {

@@ -522,7 +522,8 @@ public class Area
      * call equals(Object), do not use it. A null argument throws NullPointerException.
      */
     public boolean equals(Area other) {
-        return this.toString().equals(other.toString());
+        return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["))
+                && (getDatabasePass() == null ? other.getDatabasePass() == null : getDatabasePass().equals(other.getDatabasePass()));
     }
 
     /**

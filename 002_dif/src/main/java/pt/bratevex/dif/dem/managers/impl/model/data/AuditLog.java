@@ -314,7 +314,7 @@ public class AuditLog extends AbstractBeanRelationsAttributes implements
 	}
 
 	public boolean equals(AuditLog other) {
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	public void setAttributeFromString(String attributeName,

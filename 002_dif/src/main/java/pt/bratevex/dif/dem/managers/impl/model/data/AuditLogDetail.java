@@ -257,7 +257,7 @@ public class AuditLogDetail extends AbstractBeanRelationsAttributes implements
 	 * argument's static type is AuditLogDetail.
 	 */
 	public boolean equals(AuditLogDetail other) {
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	/**

@@ -744,7 +744,7 @@ public class Complaint extends AbstractBeanRelationsAttributes implements Serial
      * compared. A null argument throws NullPointerException.
      */
     public boolean equals(Complaint other) {
-        return this.toString().equals(other.toString());
+        return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     }
 
     public void setAttributeFromString(String name, String value) {

@@ -355,7 +355,7 @@ public class ComplaintType extends AbstractBeanRelationsAttributes implements Se
     }
 
     public boolean equals(ComplaintType aModel) {
-        return this.toString().equals(aModel.toString());
+        return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(aModel.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     }
 
     /**

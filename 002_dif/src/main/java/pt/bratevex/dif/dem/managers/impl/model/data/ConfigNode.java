@@ -291,7 +291,7 @@ public class ConfigNode
      * null argument throws NullPointerException.
      */
     public boolean equals(ConfigNode other) {
-        return this.toString().equals(other.toString());
+        return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     }
 
     /**

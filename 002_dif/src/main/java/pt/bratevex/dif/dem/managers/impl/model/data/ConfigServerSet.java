@@ -406,7 +406,7 @@ public class ConfigServerSet  extends AbstractBeanRelationsAttributes implements
 		// This compares toString output, so it depends on hashCode() and ignores configSet. It
 		// overloads rather than overrides Object.equals, so collections do not use it. A null
 		// argument throws NullPointerException.
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 	
 	/**

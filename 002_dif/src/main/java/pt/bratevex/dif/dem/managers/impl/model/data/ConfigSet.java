@@ -380,7 +380,7 @@ public class ConfigSet  extends AbstractBeanRelationsAttributes implements Seria
 	public boolean equals(ConfigSet other) {
 		// This compares toString output, so it depends on hashCode() and ignores the collections.
 		// It is an overload, not Object.equals, and a null argument throws NullPointerException.
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 	
 	/**

@@ -680,7 +680,7 @@ public class ConfigSignStep extends AbstractBeanRelationsAttributes implements S
 	 *         argument; <code>false</code> otherwise.
 	 */
 	public boolean equals(ConfigSignStep other) {
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 	
 

@@ -546,7 +546,7 @@ public class ConfigSignature extends AbstractBeanRelationsAttributes implements 
 	 * values alone do not make two objects equal here. A null other throws NullPointerException.
 	 */
 	public boolean equals(ConfigSignature other) {
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 

@@ -510,7 +510,7 @@ return list;
 	 * @return true if objects are equal, false otherwise
 	 */
 	public boolean equals(Configuration other) {
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	/**

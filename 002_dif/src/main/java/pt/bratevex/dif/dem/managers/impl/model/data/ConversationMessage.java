@@ -172,7 +172,7 @@ public class ConversationMessage extends AbstractBeanRelationsAttributes impleme
 
     public boolean equals(ConversationMessage other) {
 
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 		
 	}
 	

@@ -384,7 +384,7 @@ public class CustomFilter extends AbstractBeanRelationsAttributes implements Ser
 	 * field values.
 	 */
 	public boolean equals(CustomFilter other) {
-	   return toString().equals(other.toString());
+	   return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 	/**
 	 * Parses text into each field. A null or empty id or dateCreation becomes null. A non-numeric

@@ -347,7 +347,7 @@ public class Dashboard extends AbstractBeanRelationsAttributes implements Serial
 
     public boolean equals(Dashboard other) {
 
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 		
 	}
 	

@@ -297,7 +297,7 @@ public class DashboardIndicator extends AbstractBeanRelationsAttributes implemen
 
     public boolean equals(DashboardIndicator other) {
 
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 		
 	}
 	

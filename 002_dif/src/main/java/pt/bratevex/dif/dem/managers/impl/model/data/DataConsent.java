@@ -548,7 +548,7 @@ public class DataConsent extends AbstractBeanRelationsAttributes implements Seri
 	 * NullPointerException.
 	 */
 	public boolean equals(DataConsent other) {
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 	
 	/**

@@ -340,7 +340,7 @@ public class DataConsentReview extends AbstractBeanRelationsAttributes implement
      * A null argument throws NullPointerException.
      */
     public boolean equals(DataConsentReview obj){
-        return this.toString().equals(obj.toString());
+        return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(obj.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     }
 
     /**

@@ -330,7 +330,7 @@ public class DataConsentTrans extends AbstractBeanRelationsAttributes implements
      * only when the printed forms agree, hash code included. Null throws NullPointerException.
      */
     public boolean equals(DataConsentTrans obj){
-        return this.toString().equals(obj.toString());
+        return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(obj.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     }
 
     /**

@@ -294,7 +294,7 @@ public class DataConsentUser  extends AbstractBeanRelationsAttributes implements
 	 * argument throws NullPointerException.
 	 */
 	public boolean equals(DataConsentUser another) {
-		return this.toString().equals(another.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(another.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 	
 	/**

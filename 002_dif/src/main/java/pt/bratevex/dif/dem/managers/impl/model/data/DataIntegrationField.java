@@ -323,7 +323,7 @@ public class DataIntegrationField  extends AbstractBeanRelationsAttributes imple
 	 * NullPointerException.
 	 */
 	public boolean equals(DataIntegrationField another) {
-		return this.toString().equals(another.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(another.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 	
 	/**

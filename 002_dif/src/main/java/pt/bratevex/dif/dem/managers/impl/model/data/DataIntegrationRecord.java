@@ -351,7 +351,7 @@ public class DataIntegrationRecord extends AbstractBeanRelationsAttributes imple
      * compares the toString output and throws NullPointerException when other is null.
      */
     public boolean equals(DataIntegrationRecord other) {
-        return toString().equals(other.toString());
+        return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     }
 
     // Additional methods

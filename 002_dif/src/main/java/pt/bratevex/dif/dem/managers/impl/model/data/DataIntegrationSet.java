@@ -504,7 +504,7 @@ public class DataIntegrationSet extends AbstractBeanRelationsAttributes implemen
 		// Compares toString output, which includes hashCode(), so more than the fields decide the
 		// result. This overloads rather than overrides Object.equals, and a null other throws
 		// NullPointerException.
-		boolean eq = this.toString().equals(other.toString());
+		boolean eq = this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 		return eq;
 	}
 

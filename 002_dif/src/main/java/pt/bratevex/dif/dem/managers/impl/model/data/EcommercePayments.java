@@ -541,7 +541,7 @@ public class EcommercePayments extends AbstractBeanRelationsAttributes implement
 
     public boolean equals(EcommercePayments other) {
 
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 		
 	}
 	

@@ -432,7 +432,7 @@ public class ErrorLog extends AbstractBeanRelationsAttributes implements Seriali
 				
 		// The result depends on toString, which includes hashCode(). A null other throws
 		// NullPointerException, and equals(Object) is not overridden here.
-		boolean eq = this.toString().equals(other.toString());		
+		boolean eq = this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));		
 		return eq;
 	}
 	

@@ -201,7 +201,7 @@ public class Event extends AbstractBeanRelationsAttributes implements Serializab
 
     public boolean equals(Event other) {
 
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 		
 	}
 	

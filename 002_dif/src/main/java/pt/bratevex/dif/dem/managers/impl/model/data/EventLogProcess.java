@@ -366,7 +366,7 @@ public class EventLogProcess extends AbstractBeanRelationsAttributes implements 
 
     public boolean equals(EventLogProcess other) {
 
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 		
 	}
 	

@@ -734,7 +734,7 @@ public class ExternalSystemSignature  extends AbstractBeanRelationsAttributes im
 		// toString() includes the class name and hashCode(), so instances with equal field values
 		// compare equal only if their hash codes also match. The history set is not part of
 		// toString() and is never compared. other must not be null.
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 	
 	/**

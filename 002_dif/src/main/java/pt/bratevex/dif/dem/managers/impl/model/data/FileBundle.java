@@ -358,7 +358,7 @@ private Set<Workflow>
 	 * @return <code>true</code> if the two <code>FileBundle</code> are equal and <code>false</code> otherwise
 	 */
 	public boolean equals(FileBundle object){
-		return toString().equals(object.toString());
+		return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(object.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	public void setAttributeFromString(String attributeName,String attributeValue){

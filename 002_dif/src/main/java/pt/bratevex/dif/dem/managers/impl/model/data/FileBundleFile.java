@@ -447,7 +447,7 @@ public class FileBundleFile extends AbstractBeanRelationsAttributes implements S
 
     public boolean equals(FileBundleFile other) {
 
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 		
 	}
 	

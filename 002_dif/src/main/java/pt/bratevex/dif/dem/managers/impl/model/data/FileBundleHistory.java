@@ -172,7 +172,7 @@ public class FileBundleHistory extends AbstractBeanRelationsAttributes implement
 
     public boolean equals(FileBundleHistory other) {
 
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 		
 	}
 	

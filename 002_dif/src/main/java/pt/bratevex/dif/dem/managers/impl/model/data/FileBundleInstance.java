@@ -398,7 +398,7 @@ public class FileBundleInstance extends AbstractBeanRelationsAttributes implemen
 	 * same; relations are ignored. other must not be null.
 	 */
 	public boolean equals(FileBundleInstance other) {
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     } 
 
 	/**

@@ -221,7 +221,7 @@ public class FileBundleInstanceFile extends AbstractBeanRelationsAttributes impl
 
     public boolean equals(FileBundleInstanceFile other) {
 
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 		
 	}
 	

@@ -313,7 +313,7 @@ public class FileType extends AbstractBeanRelationsAttributes implements Seriali
 
     public boolean equals(FileType other) {
 
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 		
 	}
 	

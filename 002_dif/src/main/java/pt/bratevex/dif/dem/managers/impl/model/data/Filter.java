@@ -503,7 +503,7 @@ public class Filter
 	public boolean equals(Filter other) {
 		// This overloads equals(Object) rather than overriding it, so collections do not call it.
 		// A null argument throws NullPointerException.
-		return (this.toString().equals(other.toString()));
+		return (this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " [")));
 	}
 
 

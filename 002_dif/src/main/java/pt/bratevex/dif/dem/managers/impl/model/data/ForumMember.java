@@ -434,7 +434,7 @@ public class ForumMember extends AbstractBeanRelationsAttributes implements Seri
 	 * be null.
 	 */
 	public boolean equals(ForumMember other) {
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	/**

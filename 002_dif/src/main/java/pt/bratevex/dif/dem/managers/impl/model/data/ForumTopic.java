@@ -668,7 +668,7 @@ public class ForumTopic extends pt.bratevex.dif.model.utils.AbstractBeanRelation
 		// This overloads equals(Object) instead of overriding it, so collections never call it.
 		// The comparison includes the hashCode printed by toString, and it ignores relations. A
 		// null argument throws NullPointerException.
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 	
 	/**

@@ -405,7 +405,7 @@ public class Groups
 	public boolean equals(Groups other) {
 		// This overloads equals(Object), so collections do not call it. A null argument throws
 		// NullPointerException.
-		return (this.toString().equals(other.toString()));
+		return (this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " [")));
 	}
 
 

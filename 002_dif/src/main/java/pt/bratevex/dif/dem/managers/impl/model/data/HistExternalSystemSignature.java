@@ -642,7 +642,7 @@ public class HistExternalSystemSignature extends AbstractBeanRelationsAttributes
      */
     public boolean equals(HistExternalSystemSignature obj) {
 
-        return this.toString().equals(obj.toString());
+        return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(obj.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     }
 
     /**

@@ -361,7 +361,7 @@ public class Holiday extends AbstractBeanRelationsAttributes implements Serializ
     public boolean equals(Holiday client) {
         // Equal only when the whole strings match, header included. A null client throws
         // NullPointerException.
-        return toString().equals(client.toString());
+        return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(client.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     }
 
     /**

@@ -1346,7 +1346,7 @@ public class Indicator extends AbstractBeanRelationsAttributes implements Serial
       // The comparison covers only the text built by toString. Two indicators match only if class
       // name, hashCode and every scalar field print the same. area and the relation sets are not
       // compared. A null argument throws NullPointerException.
-      return this.toString().equals( other.toString() );
+      return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
       
    }
    

@@ -390,7 +390,7 @@ public class JasperReportConfig extends AbstractBeanRelationsAttributes implemen
 		// Overloads rather than overrides equals(Object), so collections and Hibernate never call
 		// this. It compares toString output: id, businessId, parametersValues and the hex
 		// hashCode, but not the template. A null argument throws NullPointerException.
-		return this.toString().equals(object.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(object.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	/**

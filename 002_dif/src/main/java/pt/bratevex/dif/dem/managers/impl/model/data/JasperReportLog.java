@@ -336,7 +336,7 @@ public class JasperReportLog extends AbstractBeanRelationsAttributes implements 
 
     public boolean equals(JasperReportLog other) {
 
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 		
 	}
 	

@@ -485,7 +485,7 @@ public class JasperReportTemplateFile extends AbstractBeanRelationsAttributes
      * @return true if both string representations are equal and false otherwise.
      */
     public boolean equals(JasperReportTemplateFile other) {
-        return toString().equals(other.toString());
+        return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     }
 
     /**

@@ -337,7 +337,7 @@ public class JasperReportTemplateParam extends AbstractBeanRelationsAttributes i
 
     public boolean equals(JasperReportTemplateParam other) {
 
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 		
 	}
 	

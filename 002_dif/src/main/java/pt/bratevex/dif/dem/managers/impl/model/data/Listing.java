@@ -714,7 +714,7 @@ public class Listing extends AbstractBeanRelationsAttributes implements Serializ
      * throws NullPointerException.
      */
     public boolean equals(Listing listing) {
-        return this.toString().equals(listing.toString());
+        return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(listing.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     }
 
     /**

@@ -476,7 +476,7 @@ public class ListingCategory extends AbstractBeanRelationsAttributes implements 
 	 * null argument throws NullPointerException.
 	 */
 	public boolean equals(ListingCategory other) {
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	/**

@@ -844,7 +844,7 @@ public class ListingColumn extends AbstractBeanRelationsAttributes implements
 	 * throws NullPointerException.
 	 */
 	public boolean equals(ListingColumn other) {
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	/**

@@ -406,7 +406,7 @@ public class ListingFilter extends AbstractBeanRelationsAttributes implements Se
 	 * class name, the hashCode prefix and every field except listingInstance.
 	 */
 	public boolean equals(ListingFilter other) {
-		return (this.toString().equals(other.toString()));
+		return (this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " [")));
 	}
 
 	/**

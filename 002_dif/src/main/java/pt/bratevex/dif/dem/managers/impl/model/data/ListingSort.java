@@ -655,7 +655,7 @@ public class ListingSort extends AbstractBeanRelationsAttributes implements java
      * if their hash codes also match. A null other throws NullPointerException.
      */
     public boolean equals(ListingSort other) {
-        return this.toString().equals(other.toString());
+        return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     }
     
     @Override

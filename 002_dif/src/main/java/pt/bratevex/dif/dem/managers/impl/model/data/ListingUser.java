@@ -307,7 +307,7 @@ Serializable, IBeanAttributesDataSet<ListingUser> {
 	}
 
 	public boolean equals(ListingUser aObj) {
-		return toString().equals(aObj.toString());
+		return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(aObj.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	/**

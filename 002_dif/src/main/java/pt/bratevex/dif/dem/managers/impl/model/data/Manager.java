@@ -292,7 +292,7 @@ public class Manager extends AbstractBeanRelationsAttributes implements
      * @return true if both string representations are equal and false otherwise.
      */
     public boolean equals(Manager other) {
-        return toString().equals(other.toString());
+        return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     }
 
     /**

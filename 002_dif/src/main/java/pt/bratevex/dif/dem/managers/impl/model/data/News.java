@@ -734,7 +734,7 @@ public class News extends pt.bratevex.dif.model.utils.AbstractBeanRelationsAttri
 	 * every simple field. other must not be null.
 	 */
 	public boolean equals(News other) {
-        return this.toString().equals(other.toString());
+        return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     
       }
 

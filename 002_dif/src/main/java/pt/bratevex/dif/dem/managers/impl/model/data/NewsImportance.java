@@ -371,7 +371,7 @@ public class NewsImportance extends AbstractBeanRelationsAttributes implements S
 		// Two objects are equal when their toString texts match: id, description, orderNumber,
 		// configId and the hex hash code. The newses set is not compared, and a null argument
 		// throws NullPointerException.
-		return this.toString().equals(that.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(that.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
     /**

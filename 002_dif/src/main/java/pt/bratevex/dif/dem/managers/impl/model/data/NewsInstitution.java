@@ -339,7 +339,7 @@ public class NewsInstitution extends AbstractBeanRelationsAttributes implements 
 		// Two objects are equal when their toString texts match: id, description, configId and the
 		// hex hash code. The newses set is not compared, and a null argument throws
 		// NullPointerException.
-		return this.toString().equals(that.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(that.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
     /**

@@ -1475,7 +1475,7 @@ public class OmniChannelDetail extends AbstractBeanRelationsAttributes implement
 	}
 
 	public boolean equals(OmniChannelDetail other) {
-		return toString().equals(other.toString());
+		return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	/**

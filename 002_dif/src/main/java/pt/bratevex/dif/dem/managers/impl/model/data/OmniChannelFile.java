@@ -1079,7 +1079,7 @@ public class OmniChannelFile extends AbstractBeanRelationsAttributes implements 
      * columns match only if their hash codes match too. A null other throws NullPointerException.
      */
     public boolean equals(OmniChannelFile other) {
-        return this.toString().equals(other.toString());
+        return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     }
 
     /**

@@ -330,7 +330,7 @@ public class ProcessLog extends AbstractBeanRelationsAttributes implements Seria
 	
 	public boolean equals(ProcessLog other) {
 
-		return (this.toString().equals(other.toString()));
+		return (this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " [")));
 	}
 
 	/**

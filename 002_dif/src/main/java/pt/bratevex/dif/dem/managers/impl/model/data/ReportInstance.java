@@ -434,7 +434,7 @@ public class ReportInstance extends AbstractBeanRelationsAttributes implements S
 	 */
 	public boolean equals(ReportInstance v) {
 
-		return toString().equals(v.toString());
+		return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(v.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	/**

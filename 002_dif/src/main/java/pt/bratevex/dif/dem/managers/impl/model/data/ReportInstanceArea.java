@@ -811,7 +811,7 @@ public class ReportInstanceArea
    		// This overloads rather than overrides Object.equals, so HashSet and other collections
    		// never call it. It compares toString output, which includes hashCode and leaves out the
    		// relations and the two sets. A null argument throws NullPointerException.
-   		return this.toString().equals(a.toString());
+   		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(a.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
    }
 
 	/**

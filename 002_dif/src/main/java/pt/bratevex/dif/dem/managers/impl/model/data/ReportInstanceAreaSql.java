@@ -389,7 +389,7 @@ public class ReportInstanceAreaSql extends AbstractBeanRelationsAttributes imple
 	 * it, and bean must not be null.
 	 */
 	public boolean equals(ReportInstanceAreaSql bean) {
-		return toString().equals(bean.toString());
+		return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(bean.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 

@@ -364,7 +364,7 @@ public class ReportInstanceAreaTrans extends AbstractBeanRelationsAttributes imp
 	 * than overriding it, and bean must not be null.
 	 */
 	public boolean equals(ReportInstanceAreaTrans bean) {
-		return toString().equals(bean.toString());
+		return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(bean.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 

@@ -368,7 +368,7 @@ public class ReportInstanceDocument extends AbstractBeanRelationsAttributes impl
 	 * NullPointerException.
 	 */
 	public boolean equals(ReportInstanceDocument other) {
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	/**

@@ -377,7 +377,7 @@ public class ReportInstanceSql extends AbstractBeanRelationsAttributes implement
 	}
 
 	public boolean equals(ReportInstanceSql other) {
-		return this.toString().equals(other.toString() );
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 		
 	/**

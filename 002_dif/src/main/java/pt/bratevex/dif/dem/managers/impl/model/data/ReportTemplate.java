@@ -412,7 +412,7 @@ public class ReportTemplate extends AbstractBeanRelationsAttributes implements S
 
     public boolean equals(ReportTemplate other) {
 
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 		
 	}
 	

@@ -820,7 +820,7 @@ public class ReportTemplateArea extends AbstractBeanRelationsAttributes implemen
 	 */
 	public boolean equals(ReportTemplateArea anotherObject) {
 
-		return toString().equals(anotherObject.toString());
+		return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(anotherObject.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	/**

@@ -427,7 +427,7 @@ public class ReportTemplateAreaSql extends AbstractBeanRelationsAttributes imple
 	 */
 	public boolean equals(ReportTemplateAreaSql other)
 	{
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	/**

@@ -386,7 +386,7 @@ public class ReportTemplateAreaTrans extends AbstractBeanRelationsAttributes imp
 	 */
 	public boolean equals(ReportTemplateAreaTrans other)
 	{
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	/**

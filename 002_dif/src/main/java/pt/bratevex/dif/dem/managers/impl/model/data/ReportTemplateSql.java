@@ -462,7 +462,7 @@ public class ReportTemplateSql extends AbstractBeanRelationsAttributes implement
 	public boolean equals(ReportTemplateSql other) {
 		// Equality is by the rendered string: class name, hash code, id, name and sql must all
 		// match, and reportTemplate is not compared. other must not be null.
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	public void setAttributeFromString(String attributeName, String attributeValue) {

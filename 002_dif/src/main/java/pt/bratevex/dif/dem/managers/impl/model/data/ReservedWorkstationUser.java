@@ -347,7 +347,7 @@ public class ReservedWorkstationUser extends AbstractBeanRelationsAttributes imp
     public boolean equals(ReservedWorkstationUser other) {
           // Overload on ReservedWorkstationUser, chosen only for that static argument type. A null
           // argument throws NullPointerException.
-          return this.toString().equals(other.toString());
+          return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     } 
     
     /**

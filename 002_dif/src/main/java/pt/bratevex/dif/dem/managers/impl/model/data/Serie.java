@@ -336,7 +336,7 @@ public class Serie extends AbstractBeanRelationsAttributes implements
 	 * the listed fields, but not the indicator.
 	 */
 	public boolean equals(Serie obj) {
-		return toString().equals(obj.toString());
+		return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(obj.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	public void setAttributeFromString(String attributeName, String value) {

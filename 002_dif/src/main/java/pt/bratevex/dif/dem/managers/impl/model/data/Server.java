@@ -422,7 +422,7 @@ public class Server extends AbstractBeanRelationsAttributes implements Serializa
 
     public boolean equals(Server other) {
 
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 		
 	}
 	

@@ -293,7 +293,7 @@ public class ServerActivityLog extends AbstractBeanRelationsAttributes implement
 	 * and both timestamps, but not the server.
 	 */
 	public boolean equals(ServerActivityLog obj) {
-		return toString().equals(obj.toString());
+		return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(obj.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	public void setAttributeFromString(String attributeName, String value) {

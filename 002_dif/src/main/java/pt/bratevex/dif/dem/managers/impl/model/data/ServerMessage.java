@@ -376,7 +376,7 @@ public class ServerMessage extends AbstractBeanRelationsAttributes implements Se
 
     public boolean equals(ServerMessage other) {
 
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 		
 	}
 	

@@ -399,7 +399,7 @@ public class SqlDataSource extends AbstractBeanRelationsAttributes implements Se
         buffer.append(Fields.NAME).append("='").append(getName()).append("' ");
         buffer.append(Fields.URL).append("='").append(getUrl()).append("' ");
         buffer.append(Fields.USERNAME).append("='").append(getUserName()).append("' ");
-        buffer.append(Fields.PASSWORD).append("='").append(getPassword()).append("' ");
+        buffer.append(Fields.PASSWORD).append("='").append(getPassword() == null ? null : "****").append("' ");
         buffer.append(Fields.DIALECT).append("='").append(getDialect()).append("' ");
         buffer.append("]");
         
@@ -414,7 +414,8 @@ public class SqlDataSource extends AbstractBeanRelationsAttributes implements Se
      */
     public boolean equals(SqlDataSource other) {
         
-        return this.toString().equals(other.toString());
+        return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["))
+                && (getPassword() == null ? other.getPassword() == null : getPassword().equals(other.getPassword()));
     
     }
 

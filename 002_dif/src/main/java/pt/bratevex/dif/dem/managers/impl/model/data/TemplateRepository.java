@@ -317,7 +317,7 @@ public class TemplateRepository extends AbstractBeanRelationsAttributes implemen
      */
     public boolean equals(TemplateRepository other) {
         
-        return this.toString().equals(other.toString());
+        return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     
     }
 

@@ -271,7 +271,7 @@ public class Theme extends AbstractBeanRelationsAttributes implements Serializab
 	}
 
 	public boolean equals(Theme object)	{
-		return this.toString().equals(object.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(object.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	/**

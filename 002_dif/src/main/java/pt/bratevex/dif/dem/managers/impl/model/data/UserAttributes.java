@@ -413,7 +413,7 @@ public class UserAttributes extends AbstractBeanRelationsAttributes
      */
     public boolean equals(UserAttributes other) {
         
-        return toString().equals(other.toString());
+        return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 
     }
 

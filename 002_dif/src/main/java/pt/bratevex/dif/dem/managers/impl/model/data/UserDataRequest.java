@@ -362,7 +362,7 @@ public class Relations extends AbstractRelations {
 	 * relation. A null argument throws NullPointerException.
 	 */
 	public boolean equals(UserDataRequest other) {
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	} 
 	
 	public void setAttributeFromString(String name,String value){

@@ -244,7 +244,7 @@ public class Relations extends AbstractRelations {
 	 * NullPointerException.
 	 */
 	public boolean equals(UserDataRequestComment other) {
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	} 
 	
 	/**

@@ -309,7 +309,7 @@ public class UserGroups
      * null argument throws NullPointerException.
      */
     public boolean equals(UserGroups other) {
-        return this.toString().equals(other.toString());
+        return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     }
 
 

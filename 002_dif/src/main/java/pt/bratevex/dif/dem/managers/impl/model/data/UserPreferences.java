@@ -303,7 +303,7 @@ public class UserPreferences
      * NullPointerException.
      */
     public boolean equals(UserPreferences other) {
-        return this.toString().equals(other.toString());
+        return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     }
 
 

@@ -381,7 +381,7 @@ public class Users extends AbstractBeanRelationsAttributes implements Serializab
 
     public boolean equals(Users other) {
 
-		return this.toString().equals(other.toString())
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["))
 				&& (getPassword() == null ? other.getPassword() == null : getPassword().equals(other.getPassword()));
 		
 	}

@@ -505,7 +505,7 @@ public class WebServiceCallLog extends AbstractBeanRelationsAttributes implement
 	}
 
 	public boolean equals(WebServiceCallLog object)	{
-		return this.toString().equals(object.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(object.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	/**

@@ -409,7 +409,7 @@ public class Workflow extends AbstractBeanRelationsAttributes implements Seriali
 
     public boolean equals(Workflow other) {
 
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 		
 	}
 	

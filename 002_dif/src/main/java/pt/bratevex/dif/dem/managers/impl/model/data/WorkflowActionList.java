@@ -398,7 +398,7 @@ public class WorkflowActionList extends AbstractBeanRelationsAttributes implemen
     }
 
     public boolean equals(WorkflowActionList other) {
-        return this.toString().equals(other.toString());
+        return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     }
 
     /**

@@ -247,7 +247,7 @@ public class WorkflowActionListItem extends AbstractBeanRelationsAttributes impl
 
     public boolean equals(WorkflowActionListItem other) {
 
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 		
 	}
 	

@@ -417,7 +417,7 @@ public class WorkflowActionStageAcl extends AbstractBeanRelationsAttributes impl
 	 * compared. A null argument throws NullPointerException.
 	 */
 	public boolean equals(WorkflowActionStageAcl other){
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	/**

@@ -340,7 +340,7 @@ public class WorkflowAliTarget extends AbstractBeanRelationsAttributes implement
     }
 
     public boolean equals(WorkflowAliTarget other) {
-        return this.toString().equals(other.toString());
+        return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     }
 
     /**

@@ -623,7 +623,7 @@ public class WorkflowCustomForm extends AbstractBeanRelationsAttributes implemen
 	 * must not be null.
 	 */
 	public boolean equals(WorkflowCustomForm other) {
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 	/**
 	 * Only scalar columns can be set from text; workflow and workflowCustomFormConfigs are

@@ -480,7 +480,7 @@ public class WorkflowCustomFormConfig extends AbstractBeanRelationsAttributes im
      * relations. A null argument throws NullPointerException.
      */
     public boolean equals(WorkflowCustomFormConfig other) {
-        return this.toString().equals(other.toString());
+        return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     }
 
     /**

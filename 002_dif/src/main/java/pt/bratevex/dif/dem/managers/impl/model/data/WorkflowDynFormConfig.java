@@ -580,7 +580,7 @@ public class WorkflowDynFormConfig extends AbstractBeanRelationsAttributes imple
 	 */
 	public boolean equals(WorkflowDynFormConfig other)
 	{
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 	
 	/**

@@ -613,7 +613,7 @@ public class WorkflowDynamicForm extends
 	 * leave out the workflow and the three sets. A null argument throws NullPointerException.
 	 */
 	public boolean equals(WorkflowDynamicForm workflowDynamicForm) {
-		return toString().equals(workflowDynamicForm.toString());
+		return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(workflowDynamicForm.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	/**

@@ -409,7 +409,7 @@ public class WorkflowEventMapping extends AbstractBeanRelationsAttributes implem
 	 * it. It compares toString output, and a null argument throws NullPointerException.
 	 */
 	public boolean equals(WorkflowEventMapping other) {
-		return toString().equals(other.toString());
+		return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 	
 	/**

@@ -496,7 +496,7 @@ public class WorkflowFileAcl extends AbstractBeanRelationsAttributes implements 
 
     public boolean equals(WorkflowFileAcl other) {
 
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 		
 	}
 	

@@ -773,7 +773,7 @@ public class WorkflowInstance extends AbstractBeanRelationsAttributes implements
 	}	
 	
 	public boolean equals(WorkflowInstance other) {
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 	
 	/**

@@ -445,7 +445,7 @@ public class WorkflowInstanceDynForm extends AbstractBeanRelationsAttributes imp
   }
   
   public boolean equals(WorkflowInstanceDynForm that) {
-    return this.toString().equals(that.toString());
+    return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(that.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
   }
 
 

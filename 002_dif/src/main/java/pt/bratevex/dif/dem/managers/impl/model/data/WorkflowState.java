@@ -820,7 +820,7 @@ public class WorkflowState extends AbstractBeanRelationsAttributes implements Se
 
     public boolean equals(WorkflowState other) {
 
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 		
 	}
 	

@@ -1391,7 +1391,7 @@ public class WorkflowStateAction extends AbstractBeanRelationsAttributes impleme
 
     public boolean equals(WorkflowStateAction other) {
 
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 		
 	}
 	

@@ -492,7 +492,7 @@ public class WorkflowStateActionAcl extends AbstractBeanRelationsAttributes impl
      * NullPointerException.
      */
     public boolean equals(WorkflowStateActionAcl  other) {
-        return this.toString().equals(other.toString());
+        return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     }
     
 

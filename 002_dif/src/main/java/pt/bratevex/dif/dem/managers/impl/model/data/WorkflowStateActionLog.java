@@ -568,7 +568,7 @@ public class WorkflowStateActionLog extends AbstractBeanRelationsAttributes impl
 	 * must match. Relations are not compared, and a null other throws NullPointerException.
 	 */
 	public boolean equals(WorkflowStateActionLog other) {
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	/**

@@ -344,7 +344,7 @@ public class WorkflowStateStageAcl extends AbstractBeanRelationsAttributes  impl
 	public boolean equals(WorkflowStateStageAcl workflowStateStageAcl) {
 		// Compares the text from toString, so the two relations are ignored and a null argument
 		// throws NullPointerException.
-		return this.toString().equals(workflowStateStageAcl.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(workflowStateStageAcl.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	public void setAttributeFromString(String attributeName, String attributeValue) {

@@ -314,7 +314,7 @@ public class WorkflowSubProcess extends AbstractBeanRelationsAttributes  impleme
 	 * throws NullPointerException.
 	 */
 	public boolean equals(WorkflowSubProcess workflowSubProcess) {
-		return this.toString().equals(workflowSubProcess.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(workflowSubProcess.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	/**

@@ -683,7 +683,7 @@ public class WorkflowUserProfile extends AbstractBeanRelationsAttributes impleme
 	}
 
 	public boolean equals(WorkflowUserProfile other) {
-		return this.toString().equals(other.toString());
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	public void setAttributeFromString(java.lang.String attributeName,

@@ -60,7 +60,7 @@ public class ConfigSignStepFieldAttributes extends AbstractBeanAttributesDefinit
 			.setDatabaseId("MUST_READ")
 			.setMandatory(false)
 			.setMaxSize(1)
-			.setLovFixedList(java.util.Arrays.asList("0", " 1"))
+			.setLovFixedList(java.util.Arrays.asList("0", "1"))
 			.setType(Boolean.class);
 	public static DataSetAttributeDefinition mustSign = (DataSetAttributeDefinition) new DataSetAttributeDefinition(ConfigSignStep.class, "mustSign")
 			.setDescription("Indicates if signature is mandatory")
@@ -69,7 +69,7 @@ public class ConfigSignStepFieldAttributes extends AbstractBeanAttributesDefinit
 			.setDatabaseId("MUST_SIGN")
 			.setMandatory(false)
 			.setMaxSize(1)
-			.setLovFixedList(Arrays.asList("0", " 1"))
+			.setLovFixedList(Arrays.asList("0", "1"))
 			.setType(Boolean.class);
 	/**
 	 * This is the only attribute here with a default value, so a new step is notified on execution
@@ -83,7 +83,7 @@ public class ConfigSignStepFieldAttributes extends AbstractBeanAttributesDefinit
 			.setMandatory(false)
 			.setMaxSize(1)
 			.setDefaultValue("1")
-			.setLovFixedList(Arrays.asList("0", " 1"))
+			.setLovFixedList(Arrays.asList("0", "1"))
 			.setType(Boolean.class);
 	public static DataSetAttributeDefinition notifyPendingAction = (DataSetAttributeDefinition) new DataSetAttributeDefinition(ConfigSignStep.class, "notifyPendingAction")
 			.setDescription("Notify the action executer")
@@ -92,7 +92,7 @@ public class ConfigSignStepFieldAttributes extends AbstractBeanAttributesDefinit
 			.setDatabaseId("NOTIFY_PENDING_ACTION")
 			.setMandatory(false)
 			.setMaxSize(1)
-			.setLovFixedList(Arrays.asList("0", " 1"))
+			.setLovFixedList(Arrays.asList("0", "1"))
 			.setType(Boolean.class);
 	public static DataSetAttributeDefinition profileId = (DataSetAttributeDefinition) new DataSetAttributeDefinition(ConfigSignStep.class, "profileId")
 			.setDescription("Profile identifier")
@@ -128,7 +128,7 @@ public class ConfigSignStepFieldAttributes extends AbstractBeanAttributesDefinit
 			.setDatabaseId("SIGNATURE_POSITION_EDIT")
 			.setMandatory(false)
 			.setMaxSize(1)
-			.setLovFixedList(Arrays.asList("0", " 1"))
+			.setLovFixedList(Arrays.asList("0", "1"))
 			.setType(Boolean.class);
 	public static DataSetAttributeDefinition signaturePositionHorizontal = (DataSetAttributeDefinition) new DataSetAttributeDefinition(ConfigSignStep.class, "signaturePositionHorizontal")
 			.setDescription("The signature horizontal")

@@ -437,8 +437,8 @@ public class Acl
     public String toString() {
         StringBuffer ret = new StringBuffer();
 
-        // The text includes the class name and hashCode(). Because equals compares this text, two
-        // objects match only when their hash codes agree as well as every field.
+        // The text includes the class name and hashCode(). Because equals compares this text without
+        // the hash, two objects match when every field agrees, whatever their hash codes.
         ret.append(this.getClass().getName()).append("@").append(Integer.toHexString(hashCode())).append(" [");
         
         ret.append("id").append("='").append(getId()).append("' ");			

@@ -517,9 +517,10 @@ public class Area
     }
     
     /**
-     * Compares the toString text, so only id, the scalar fields printed there and the hash code in
-     * the prefix count; relations are ignored. This overload takes an Area, so collections, which
-     * call equals(Object), do not use it. A null argument throws NullPointerException.
+     * Compares the toString text without the hash code, and the password, so only id, the scalar
+     * fields printed there, the password and the class name in the prefix count; relations are
+     * ignored. This overload takes an Area, so collections, which call equals(Object), do not use
+     * it. A null argument throws NullPointerException.
      */
     public boolean equals(Area other) {
         return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["))

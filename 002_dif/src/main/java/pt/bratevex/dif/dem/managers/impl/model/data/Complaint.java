@@ -739,9 +739,9 @@ public class Complaint extends AbstractBeanRelationsAttributes implements Serial
 
     /**
      * This takes a Complaint, so it overloads rather than overrides Object.equals, and hash-based
-     * collections never call it. It compares toString output, so two objects match only when class
-     * name, hash code and every listed scalar field render the same. The three relations are not
-     * compared. A null argument throws NullPointerException.
+     * collections never call it. It compares toString output without the hash code, so two objects
+     * match only when class name and every listed scalar field render the same. The three relations
+     * are not compared. A null argument throws NullPointerException.
      */
     public boolean equals(Complaint other) {
         return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));

@@ -286,9 +286,9 @@ public class ConfigNode
     }
     
     /**
-     * Compares the toString text, so only id, nodePath and the hash code prefix count; configSet
-     * and configurations are ignored. Collections call equals(Object), not this overload, and a
-     * null argument throws NullPointerException.
+     * Compares the toString text without the hash code, so only id, nodePath and the class name
+     * count; configSet and configurations are ignored. Collections call equals(Object), not this
+     * overload, and a null argument throws NullPointerException.
      */
     public boolean equals(ConfigNode other) {
         return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));

@@ -403,7 +403,7 @@ public class ConfigServerSet  extends AbstractBeanRelationsAttributes implements
 	 * Determine if instance bean is equal to passed instance bean
 	 */
 	public boolean equals(ConfigServerSet other) {
-		// This compares toString output, so it depends on hashCode() and ignores configSet. It
+		// This compares toString output without the hash, so it ignores hashCode() and configSet. It
 		// overloads rather than overrides Object.equals, so collections do not use it. A null
 		// argument throws NullPointerException.
 		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));

@@ -378,7 +378,7 @@ public class ConfigSet  extends AbstractBeanRelationsAttributes implements Seria
 	 * Determine if instance bean is equal to passed instance bean
 	 */
 	public boolean equals(ConfigSet other) {
-		// This compares toString output, so it depends on hashCode() and ignores the collections.
+		// This compares toString output without the hash, so it ignores hashCode() and the collections.
 		// It is an overload, not Object.equals, and a null argument throws NullPointerException.
 		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}

@@ -542,8 +542,8 @@ public class ConfigSignature extends AbstractBeanRelationsAttributes implements 
 
 	/**
 	 * This overloads rather than overrides Object.equals(Object), so collections and Hibernate do
-	 * not call it. The comparison includes the hashCode() prefix of toString, so matching field
-	 * values alone do not make two objects equal here. A null other throws NullPointerException.
+	 * not call it. The comparison leaves out the hashCode() prefix of toString, so matching field
+	 * values alone make two objects equal here. A null other throws NullPointerException.
 	 */
 	public boolean equals(ConfigSignature other) {
 		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));

@@ -362,7 +362,7 @@ public class CustomFilter extends AbstractBeanRelationsAttributes implements Ser
 	
 
 	/**
-	 * The text includes hashCode() and every field, and equals(CustomFilter) compares this text.
+	 * The text includes hashCode() and every field, and equals(CustomFilter) compares it minus the hash.
 	 */
 	public String toString() {
 		StringBuffer result = new StringBuffer();
@@ -380,8 +380,8 @@ public class CustomFilter extends AbstractBeanRelationsAttributes implements Ser
 	}
 	
 	/**
-	 * Compares the whole toString() text, so the result depends on hashCode() as well as on the
-	 * field values.
+	 * Compares the toString() text without the identity hash, so the result depends on the field
+	 * values, not on hashCode().
 	 */
 	public boolean equals(CustomFilter other) {
 	   return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));

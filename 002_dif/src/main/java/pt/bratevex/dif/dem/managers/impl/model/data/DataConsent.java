@@ -543,8 +543,8 @@ public class DataConsent extends AbstractBeanRelationsAttributes implements Seri
 	
 	/**
 	 * This overloads rather than overrides equals(Object), so collections and Hibernate never call
-	 * it. Equality is decided by the full toString text, which includes the class name, the
-	 * hashCode hex and every scalar field, but no relation set. A null argument throws
+	 * it. Equality is decided by the toString text without the identity hash, which includes the
+	 * class name and every scalar field, but no relation set. A null argument throws
 	 * NullPointerException.
 	 */
 	public boolean equals(DataConsent other) {

@@ -327,7 +327,7 @@ public class DataConsentTrans extends AbstractBeanRelationsAttributes implements
 
     /**
      * An overload of equals, not an override, so collections and Hibernate ignore it. It matches
-     * only when the printed forms agree, hash code included. Null throws NullPointerException.
+     * only when the printed forms agree, hash code excluded. Null throws NullPointerException.
      */
     public boolean equals(DataConsentTrans obj){
         return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(obj.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));

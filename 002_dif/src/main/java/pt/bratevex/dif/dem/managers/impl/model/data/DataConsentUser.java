@@ -289,9 +289,9 @@ public class DataConsentUser  extends AbstractBeanRelationsAttributes implements
 	}
 	
 	/**
-	 * Two objects are equal when their toString text matches, so only id, configId, userId,
-	 * businessId and the hashCode printed there take part. The three sets are ignored, and a null
-	 * argument throws NullPointerException.
+	 * Two objects are equal when their toString text matches, hashCode aside, so only id, configId,
+	 * userId, businessId and the class name printed there take part. The three sets are ignored, and
+	 * a null argument throws NullPointerException.
 	 */
 	public boolean equals(DataConsentUser another) {
 		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(another.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));

@@ -318,8 +318,8 @@ public class DataIntegrationField  extends AbstractBeanRelationsAttributes imple
 	}
 	
 	/**
-	 * Equal when the toString text matches, which covers id, fieldId, value, integrated and the
-	 * printed hashCode. The two related records are ignored, and a null argument throws
+	 * Equal when the toString text matches, hashCode aside, which covers id, fieldId, value,
+	 * integrated and the class name. The two related records are ignored, and a null argument throws
 	 * NullPointerException.
 	 */
 	public boolean equals(DataIntegrationField another) {

@@ -501,7 +501,7 @@ public class DataIntegrationSet extends AbstractBeanRelationsAttributes implemen
 	 */
 	public boolean equals(DataIntegrationSet other)
 	{
-		// Compares toString output, which includes hashCode(), so more than the fields decide the
+		// Compares toString output without hashCode(), so the class name and the fields decide the
 		// result. This overloads rather than overrides Object.equals, and a null other throws
 		// NullPointerException.
 		boolean eq = this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));

@@ -731,9 +731,9 @@ public class ExternalSystemSignature  extends AbstractBeanRelationsAttributes im
 	 * @return <code>true</code> if both string representations are equal
 	 */
 	public boolean equals(ExternalSystemSignature other) {
-		// toString() includes the class name and hashCode(), so instances with equal field values
-		// compare equal only if their hash codes also match. The history set is not part of
-		// toString() and is never compared. other must not be null.
+		// toString() includes the class name and hashCode(); the hash is cut out first, so instances
+		// with equal field values compare equal even if their hash codes differ. The history set is
+		// not part of toString() and is never compared. other must not be null.
 		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 	

@@ -394,8 +394,8 @@ public class FileBundleInstance extends AbstractBeanRelationsAttributes implemen
     }	
 	
 	/**
-	 * Compares the toString forms, so class name, hash code and every scalar field must print the
-	 * same; relations are ignored. other must not be null.
+	 * Compares the toString forms without the hash code, so class name and every scalar field must
+	 * print the same; relations are ignored. other must not be null.
 	 */
 	public boolean equals(FileBundleInstance other) {
 		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));

@@ -666,7 +666,7 @@ public class ForumTopic extends pt.bratevex.dif.model.utils.AbstractBeanRelation
 	 */
 	public boolean equals(ForumTopic other) {
 		// This overloads equals(Object) instead of overriding it, so collections never call it.
-		// The comparison includes the hashCode printed by toString, and it ignores relations. A
+		// The comparison leaves out the hashCode printed by toString, and it ignores relations. A
 		// null argument throws NullPointerException.
 		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}

@@ -637,8 +637,8 @@ public class HistExternalSystemSignature extends AbstractBeanRelationsAttributes
 
     /**
      * This overloads equals(Object) rather than overriding it, so collections and Object-based
-     * comparisons never call it. obj must not be null. The compared text includes hashCode(), so
-     * the result depends on it as well as on the listed fields.
+     * comparisons never call it. obj must not be null. The compared text leaves out hashCode(), so
+     * the result depends only on the class name and the listed fields.
      */
     public boolean equals(HistExternalSystemSignature obj) {
 

@@ -340,8 +340,8 @@ public class Holiday extends AbstractBeanRelationsAttributes implements Serializ
      */
     public String toString() {
         StringBuffer out = new StringBuffer();
-        // The header includes hashCode in hex, so equals, which compares these strings, depends on
-        // hashCode as well as on the fields.
+        // The header includes hashCode in hex; equals, which compares these strings, leaves it out and
+        // depends only on the class name and the fields.
         out.append(this.getClass().getName() + "@" + Integer.toHexString(this.hashCode()) + " [");
 
         out.append(Fields.ID + "='" + getId() + "' ");
@@ -359,7 +359,7 @@ public class Holiday extends AbstractBeanRelationsAttributes implements Serializ
      * Returns true if both objects are equal.
      */
     public boolean equals(Holiday client) {
-        // Equal only when the whole strings match, header included. A null client throws
+        // Equal only when the strings match, hash code excluded. A null client throws
         // NullPointerException.
         return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(client.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     }

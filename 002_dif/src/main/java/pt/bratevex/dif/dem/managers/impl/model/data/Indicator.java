@@ -1343,9 +1343,9 @@ public class Indicator extends AbstractBeanRelationsAttributes implements Serial
     */
    public boolean equals(Indicator other) {
    
-      // The comparison covers only the text built by toString. Two indicators match only if class
-      // name, hashCode and every scalar field print the same. area and the relation sets are not
-      // compared. A null argument throws NullPointerException.
+      // The comparison covers only the text built by toString, without the hashCode. Two indicators
+      // match only if class name and every scalar field print the same. area and the relation sets
+      // are not compared. A null argument throws NullPointerException.
       return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
       
    }

@@ -388,8 +388,8 @@ public class JasperReportConfig extends AbstractBeanRelationsAttributes implemen
 	 */
 	public boolean equals(JasperReportConfig object) {
 		// Overloads rather than overrides equals(Object), so collections and Hibernate never call
-		// this. It compares toString output: id, businessId, parametersValues and the hex
-		// hashCode, but not the template. A null argument throws NullPointerException.
+		// this. It compares toString output: id, businessId and parametersValues, but not the hex
+		// hashCode or the template. A null argument throws NullPointerException.
 		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(object.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 

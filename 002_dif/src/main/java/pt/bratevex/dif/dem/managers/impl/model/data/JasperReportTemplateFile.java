@@ -482,7 +482,7 @@ public class JasperReportTemplateFile extends AbstractBeanRelationsAttributes
      * Verifies if the bean is equal to the bean passed by parameter, by comparing their string representations.
      * 
      * @param other The bean with which the comparation will be made.
-     * @return true if both string representations are equal and false otherwise.
+     * @return true if both string representations, hash code aside, are equal and false otherwise.
      */
     public boolean equals(JasperReportTemplateFile other) {
         return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));

@@ -710,7 +710,7 @@ public class Listing extends AbstractBeanRelationsAttributes implements Serializ
 
     /**
      * This overloads equals rather than overriding equals(Object), so sets and maps use the
-     * inherited equals. The result depends on toString, which includes hashCode(). A null argument
+     * inherited equals. The result depends on toString, minus its hashCode() part. A null argument
      * throws NullPointerException.
      */
     public boolean equals(Listing listing) {

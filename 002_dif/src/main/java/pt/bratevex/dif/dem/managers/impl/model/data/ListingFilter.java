@@ -402,8 +402,8 @@ public class ListingFilter extends AbstractBeanRelationsAttributes implements Se
 	}
 	
 	/**
-	 * Two filters are equal here when their toString renderings match. That rendering covers the
-	 * class name, the hashCode prefix and every field except listingInstance.
+	 * Two filters are equal here when their toString renderings match. That comparison covers the
+	 * class name and every field except listingInstance, not the hashCode prefix.
 	 */
 	public boolean equals(ListingFilter other) {
 		return (this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " [")));

@@ -651,8 +651,8 @@ public class ListingSort extends AbstractBeanRelationsAttributes implements java
     
     /**
      * This overloads equals rather than overriding equals(Object), so collections never call it.
-     * It compares toString output, which includes hashCode(), so two objects count as equal only
-     * if their hash codes also match. A null other throws NullPointerException.
+     * It compares toString output without hashCode(), so two objects count as equal when class
+     * name and fields match, whatever their hash codes. A null other throws NullPointerException.
      */
     public boolean equals(ListingSort other) {
         return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));

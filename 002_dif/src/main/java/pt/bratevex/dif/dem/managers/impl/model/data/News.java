@@ -730,7 +730,7 @@ public class News extends pt.bratevex.dif.model.utils.AbstractBeanRelationsAttri
 	
 	/**
 	 * This overloads rather than overrides Object.equals(Object), so collections and Hibernate
-	 * still use the inherited equals. It compares toString output, which includes hashCode() and
+	 * still use the inherited equals. It compares toString output without hashCode(), which keeps
 	 * every simple field. other must not be null.
 	 */
 	public boolean equals(News other) {

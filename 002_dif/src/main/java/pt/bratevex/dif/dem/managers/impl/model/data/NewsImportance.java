@@ -368,8 +368,8 @@ public class NewsImportance extends AbstractBeanRelationsAttributes implements S
 	 * equals
 	 */
 	public boolean equals(NewsImportance that) {
-		// Two objects are equal when their toString texts match: id, description, orderNumber,
-		// configId and the hex hash code. The newses set is not compared, and a null argument
+		// Two objects are equal when their toString texts match apart from the hex hash code: id,
+		// description, orderNumber and configId. The newses set is not compared, and a null argument
 		// throws NullPointerException.
 		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(that.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}

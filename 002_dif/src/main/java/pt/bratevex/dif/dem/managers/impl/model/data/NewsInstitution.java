@@ -336,8 +336,8 @@ public class NewsInstitution extends AbstractBeanRelationsAttributes implements 
 	 * equals
 	 */
 	public boolean equals(NewsInstitution that) {
-		// Two objects are equal when their toString texts match: id, description, configId and the
-		// hex hash code. The newses set is not compared, and a null argument throws
+		// Two objects are equal when their toString texts match apart from the hex hash code: id,
+		// description and configId. The newses set is not compared, and a null argument throws
 		// NullPointerException.
 		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(that.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}

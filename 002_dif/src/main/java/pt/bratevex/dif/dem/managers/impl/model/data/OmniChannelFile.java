@@ -1032,7 +1032,7 @@ public class OmniChannelFile extends AbstractBeanRelationsAttributes implements 
 
         // The class name and hex hash code come first, so two instances with the same field values
         // still print differently unless hashCode() returns the same value for both. equals relies
-        // on this exact text, so changing the format also changes equality.
+        // on this text without the hash code, so changing the format also changes equality.
         buffer.append(getClass().getName()).append("@").append(Integer.toHexString(hashCode())).append(" [");
         buffer.append("id").append("='").append(getId()).append("' ");
         buffer.append("dataImportacao").append("='").append(getDataImportacao()).append("' ");
@@ -1075,8 +1075,9 @@ public class OmniChannelFile extends AbstractBeanRelationsAttributes implements 
     /**
      * This overloads rather than overrides equals(Object), so collections and Hibernate still use
      * the inherited equals. Equality is decided by comparing toString() output. That text starts
-     * with the hex of hashCode() and leaves out omniChannelDetails, so two beans with the same
-     * columns match only if their hash codes match too. A null other throws NullPointerException.
+     * with the hex of hashCode(), which is cut off first, and leaves out omniChannelDetails, so
+     * two beans with the same columns match even if their hash codes differ. A null other throws
+     * NullPointerException.
      */
     public boolean equals(OmniChannelFile other) {
         return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));

@@ -429,8 +429,8 @@ public class ReportInstance extends AbstractBeanRelationsAttributes implements S
 
 	/**
 	 * This overloads equals(Object) rather than overriding it, so hash-based collections and
-	 * Object-typed callers do not use it. It compares the full toString text, and a null argument
-	 * throws NullPointerException.
+	 * Object-typed callers do not use it. It compares the toString text without the identity
+	 * hash, and a null argument throws NullPointerException.
 	 */
 	public boolean equals(ReportInstance v) {
 

@@ -809,7 +809,7 @@ public class ReportInstanceArea
 	 */
    public boolean equals(ReportInstanceArea a) {
    		// This overloads rather than overrides Object.equals, so HashSet and other collections
-   		// never call it. It compares toString output, which includes hashCode and leaves out the
+   		// never call it. It compares toString output without hashCode, which leaves out the
    		// relations and the two sets. A null argument throws NullPointerException.
    		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(a.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
    }

@@ -384,9 +384,9 @@ public class ReportInstanceAreaSql extends AbstractBeanRelationsAttributes imple
 	}
 
 	/**
-	 * True only when toString output matches, so the class name, hashCode, id, name and sql must
-	 * all agree. Relations are not compared. This overloads equals(Object) rather than overriding
-	 * it, and bean must not be null.
+	 * True only when toString output without hashCode matches, so the class name, id, name and
+	 * sql must all agree. Relations are not compared. This overloads equals(Object) rather than
+	 * overriding it, and bean must not be null.
 	 */
 	public boolean equals(ReportInstanceAreaSql bean) {
 		return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(bean.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));

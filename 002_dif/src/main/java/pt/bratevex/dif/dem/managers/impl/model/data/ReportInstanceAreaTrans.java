@@ -359,9 +359,9 @@ public class ReportInstanceAreaTrans extends AbstractBeanRelationsAttributes imp
 	}
 
 	/**
-	 * True only when toString output matches, so the class name, hashCode, id, language, content
-	 * and title must all agree. The relation is not compared. This overloads equals(Object) rather
-	 * than overriding it, and bean must not be null.
+	 * True only when toString output without hashCode matches, so the class name, id, language,
+	 * content and title must all agree. The relation is not compared. This overloads equals(Object)
+	 * rather than overriding it, and bean must not be null.
 	 */
 	public boolean equals(ReportInstanceAreaTrans bean) {
 		return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(bean.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));

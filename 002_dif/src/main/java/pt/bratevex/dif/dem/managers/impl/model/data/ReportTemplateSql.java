@@ -460,7 +460,7 @@ public class ReportTemplateSql extends AbstractBeanRelationsAttributes implement
 	* Equals method
 	**/
 	public boolean equals(ReportTemplateSql other) {
-		// Equality is by the rendered string: class name, hash code, id, name and sql must all
+		// Equality is by the rendered string less the hash code: class name, id, name and sql must all
 		// match, and reportTemplate is not compared. other must not be null.
 		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}

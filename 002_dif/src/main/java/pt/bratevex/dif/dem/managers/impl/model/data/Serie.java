@@ -332,8 +332,8 @@ public class Serie extends AbstractBeanRelationsAttributes implements
 	}
 
 	/**
-	 * Two beans match only when their toString text matches. That text includes the hash code and
-	 * the listed fields, but not the indicator.
+	 * Two beans match only when their toString text matches apart from the hash code. That text
+	 * includes the listed fields, but not the indicator.
 	 */
 	public boolean equals(Serie obj) {
 		return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(obj.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));

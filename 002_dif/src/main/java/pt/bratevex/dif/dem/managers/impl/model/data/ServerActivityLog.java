@@ -289,8 +289,8 @@ public class ServerActivityLog extends AbstractBeanRelationsAttributes implement
 	}
 
 	/**
-	 * Two beans match only when their toString text matches. That text includes the hash code, id
-	 * and both timestamps, but not the server.
+	 * Two beans match only when their toString text matches apart from the hash code. That text
+	 * includes id and both timestamps, but not the server.
 	 */
 	public boolean equals(ServerActivityLog obj) {
 		return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(obj.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));

@@ -393,7 +393,7 @@ public class SqlDataSource extends AbstractBeanRelationsAttributes implements Se
         StringBuffer buffer = new StringBuffer();
         
         // The text starts with the class name and the hex hash code, followed by the scalar
-        // fields. The relation sets are left out.
+        // fields, the password as asterisks. The relation sets are left out.
         buffer.append(getClass().getName()).append("@").append(Integer.toHexString(hashCode())).append(" [");
         buffer.append(Fields.ID).append("='").append(getId()).append("' ");
         buffer.append(Fields.NAME).append("='").append(getName()).append("' ");
@@ -409,8 +409,8 @@ public class SqlDataSource extends AbstractBeanRelationsAttributes implements Se
 
     /**
      * This overloads Object.equals instead of overriding it, so collections and Object-typed calls
-     * do not use it. It compares the full toString text, and a null other throws
-     * NullPointerException.
+     * do not use it. It compares the toString text without the identity hash, then the password.
+     * A null other throws NullPointerException.
      */
     public boolean equals(SqlDataSource other) {
         

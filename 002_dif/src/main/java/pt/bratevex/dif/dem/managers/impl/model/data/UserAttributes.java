@@ -408,8 +408,8 @@ public class UserAttributes extends AbstractBeanRelationsAttributes
 
     /**
      * This overloads equals rather than overriding equals(Object). Equality is a match of
-     * toString(), so it covers hashCode(), id, key and value but not users. A null argument throws
-     * NullPointerException.
+     * toString() without hashCode(), so it covers id, key and value but not users. A null
+     * argument throws NullPointerException.
      */
     public boolean equals(UserAttributes other) {
         

@@ -358,7 +358,7 @@ public class Relations extends AbstractRelations {
 	
 	/**
 	 * This overloads equals(Object) rather than overriding it, so hash collections never call it.
-	 * It compares the toString text, which covers the hash code and the scalar fields but neither
+	 * It compares the toString text without the hash code, which covers the scalar fields but neither
 	 * relation. A null argument throws NullPointerException.
 	 */
 	public boolean equals(UserDataRequest other) {

@@ -239,8 +239,8 @@ public class Relations extends AbstractRelations {
 	}
 	
 	/**
-	 * This overloads equals(Object) rather than overriding it. It compares the toString text,
-	 * covering the hash code and scalar fields but not userDataRequest. A null argument throws
+	 * This overloads equals(Object) rather than overriding it. It compares the toString text
+	 * without the hash code, covering scalar fields but not userDataRequest. A null argument throws
 	 * NullPointerException.
 	 */
 	public boolean equals(UserDataRequestComment other) {

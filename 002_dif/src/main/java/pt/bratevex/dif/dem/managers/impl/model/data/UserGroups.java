@@ -305,7 +305,7 @@ public class UserGroups
 
     /**
      * This overloads Object.equals rather than overriding it, so collections still use the
-     * inherited equals. It compares toString output, which holds both the hash code and the id. A
+     * inherited equals. It compares toString output without the hash code, which holds the id. A
      * null argument throws NullPointerException.
      */
     public boolean equals(UserGroups other) {

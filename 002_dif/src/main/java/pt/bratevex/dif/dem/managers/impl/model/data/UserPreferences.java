@@ -282,7 +282,7 @@ public class UserPreferences
     }
 
 	/**
-	 * Every field goes into this text, so equals below compares all five values plus the hash
+	 * Every field goes into this text, so equals below compares all five values but not the hash
 	 * code.
 	 */
 	public String toString() {

@@ -619,7 +619,7 @@ public class WorkflowCustomForm extends AbstractBeanRelationsAttributes implemen
 	
 	/**
 	 * This overloads rather than overrides equals(Object), so hash-based collections never call
-	 * it. It compares toString output, which includes hashCode() and skips both relations. other
+	 * it. It compares toString output without hashCode(), which skips both relations. other
 	 * must not be null.
 	 */
 	public boolean equals(WorkflowCustomForm other) {

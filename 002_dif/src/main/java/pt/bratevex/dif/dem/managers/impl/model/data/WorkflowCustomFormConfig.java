@@ -476,8 +476,8 @@ public class WorkflowCustomFormConfig extends AbstractBeanRelationsAttributes im
 
     /**
      * This overloads rather than overrides Object.equals, so collections and Hibernate never call
-     * it. It compares toString output, which holds the identity hash code, id and readonly but no
-     * relations. A null argument throws NullPointerException.
+     * it. It compares toString output without the identity hash code, which holds id and readonly
+     * but no relations. A null argument throws NullPointerException.
      */
     public boolean equals(WorkflowCustomFormConfig other) {
         return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));

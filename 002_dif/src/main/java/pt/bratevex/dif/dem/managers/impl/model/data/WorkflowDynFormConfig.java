@@ -575,7 +575,7 @@ public class WorkflowDynFormConfig extends AbstractBeanRelationsAttributes imple
 
 	/**
 	 * This overloads Object.equals rather than overriding it, so collections do not use it. It
-	 * compares toString output, which includes hashCode(). A null argument throws
+	 * compares toString output without hashCode(). A null argument throws
 	 * NullPointerException.
 	 */
 	public boolean equals(WorkflowDynFormConfig other)

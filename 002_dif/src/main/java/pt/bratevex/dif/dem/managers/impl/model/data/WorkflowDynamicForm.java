@@ -609,7 +609,7 @@ public class WorkflowDynamicForm extends
 
 	/**
 	 * This overloads rather than overrides equals(Object), so collections and other callers of
-	 * equals(Object) never use it. It compares the toString dumps, which include hashCode() but
+	 * equals(Object) never use it. It compares the toString dumps without hashCode(), which
 	 * leave out the workflow and the three sets. A null argument throws NullPointerException.
 	 */
 	public boolean equals(WorkflowDynamicForm workflowDynamicForm) {

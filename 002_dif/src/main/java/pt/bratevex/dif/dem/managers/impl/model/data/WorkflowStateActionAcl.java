@@ -488,8 +488,8 @@ public class WorkflowStateActionAcl extends AbstractBeanRelationsAttributes impl
 
     /**
      * This overloads equals rather than overriding equals(Object). It compares the text from
-     * toString(), which includes class name, hash code, id and userId. A null argument throws
-     * NullPointerException.
+     * toString() without the hash code, which includes class name, id and userId. A null
+     * argument throws NullPointerException.
      */
     public boolean equals(WorkflowStateActionAcl  other) {
         return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));

@@ -564,7 +564,7 @@ public class WorkflowStateActionLog extends AbstractBeanRelationsAttributes impl
 
 	/**
 	 * This overloads rather than overrides equals(Object), so collections and Hibernate keep the
-	 * inherited equality. It compares toString output, so the hash code and the four simple fields
+	 * inherited equality. It compares toString output without the hash code, so the four simple fields
 	 * must match. Relations are not compared, and a null other throws NullPointerException.
 	 */
 	public boolean equals(WorkflowStateActionLog other) {

@@ -175,7 +175,7 @@ public class ConfigurationsDatabaseImpl extends AbstractConfigurationsImpl {
 		ConfigServerSet serverSet = null;
 		if (serverSets != null && !serverSets.isEmpty()) {
 			// With several sets for this server, the one whose config set is named after the
-			// server UID wins, which is the kind auto-created at line 183. Otherwise the lowest id
+			// server UID wins, which is the kind auto-created below. Otherwise the lowest id
 			// is used, since the list is sorted ascending.
 			if (serverSets.size() > 1) {
 				// Multiple sets: if one of them is directly named after the server, then use that instead of the others
@@ -198,7 +198,7 @@ public class ConfigurationsDatabaseImpl extends AbstractConfigurationsImpl {
 			// Create the config set with this server name
 			ConfigSet newConfigSet = new ConfigSet();
 			// The set is named after the server UID so that, if more sets are linked later, the
-			// lookup at line 166 still prefers this one.
+			// lookup above still prefers this one.
 			newConfigSet.setName(getServerUID());
 			newConfigSet.setDescription("Auto generated Configurations Set for: " + getServerUID());
 			newConfigSet = getDB().getConfigSetDataSet().insert(newConfigSet);
@@ -657,7 +657,7 @@ public class ConfigurationsDatabaseImpl extends AbstractConfigurationsImpl {
                         String valueXL = null;
                         // Values over 4000 characters go to the XL column; 4000 characters stay in
                         // value and 4001 go to valueXL. The other column is always set to null, so
-                        // the read path at line 89 finds exactly one of them.
+                        // the read path in convertRecordToProperties finds exactly one of them.
                         if (propertyValue != null && propertyValue.length() > 4000) {
                             valueXL = propertyValue;
                         } else {
@@ -751,7 +751,7 @@ public class ConfigurationsDatabaseImpl extends AbstractConfigurationsImpl {
 				}
 
 			} catch (DataSetException e) {
-				// On a dataset error the method returns false. The commit at line 622 is not
+				// On a dataset error the method returns false. The commit above is not
 				// reached here.
 				if (!wasactive) {
 					DIFRepositoryFactory.getSession().getTransaction().rollback();

@@ -618,18 +618,18 @@ public class ConfigSignature extends AbstractBeanRelationsAttributes implements 
 		if (id == null)
 			return null;
 		Session sess = HibernateUtil.getSessionFactory(SESSION_FACTORY_NAME).getCurrentSession();
-		// was records whether a transaction was already active. Only a transaction begun here is
+		// wasActive records whether a transaction was already active. Only a transaction begun here is
 		// committed, so a caller's transaction is left open.
-		boolean was = false;
+		boolean wasActive = false;
 		if (!sess.getTransaction().isActive()) {
 			sess.beginTransaction();
 		}
 		else
-			was = true;
+			wasActive = true;
 
 		ConfigSignature result = (ConfigSignature)sess.load(ConfigSignature.class, id);
 
-		if (!was)
+		if (!wasActive)
 			sess.getTransaction().commit();
 
 		return result;

@@ -386,11 +386,11 @@ public class Relations extends AbstractRelations {
 	    // If no transaction is active, one is begun and committed around the load; a transaction
 	    // that is already active is left to its owner. load may return a proxy without reading the
 	    // row, so an unknown id fails only when the proxy is first used, not here.
-	    boolean b = session.getTransaction().isActive();
-	    if (!b)
+	    boolean wasActive = session.getTransaction().isActive();
+	    if (!wasActive)
 	    	session.beginTransaction();
 			UserDataRequest result = (UserDataRequest) session.load(UserDataRequest.class,id);
-	    if (!b)
+	    if (!wasActive)
 	    	session.getTransaction().commit();
 	    return result;
 	}
@@ -401,19 +401,19 @@ public class Relations extends AbstractRelations {
 		  Session session = HibernateUtil.getSessionFactory(SESSION_FACTORY_NAME).getCurrentSession();
 	    // Same transaction handling as getProxy(Long), but get reads the row and returns null when
 	    // no row has that id.
-	    boolean b = session.getTransaction().isActive();
-	    if (!b)
+	    boolean wasActive = session.getTransaction().isActive();
+	    if (!wasActive)
 	    	session.beginTransaction();
 			UserDataRequest result;
 			try {
 				result = (UserDataRequest) session.get(UserDataRequest.class,id);
 			} catch (RuntimeException e) {
-				if (!b) {
+				if (!wasActive) {
 					session.getTransaction().rollback();
 				}
 				throw e;
 			}
-	    if (!b)
+	    if (!wasActive)
 	    	session.getTransaction().commit();
 	    return result;
 	}

@@ -265,11 +265,11 @@ public class Relations extends AbstractRelations {
 		  // A transaction is begun and committed only when none is active. load may return a proxy
 		  // without reading the row, so an unknown id fails when the proxy is first used.
 		  Session session = HibernateUtil.getSessionFactory(SESSION_FACTORY_NAME).getCurrentSession();
-	    boolean b = session.getTransaction().isActive();
-	    if (!b)
+	    boolean wasActive = session.getTransaction().isActive();
+	    if (!wasActive)
 	    	session.beginTransaction();
 			UserDataRequestComment result = (UserDataRequestComment) session.load(UserDataRequestComment.class,id);
-	    if (!b)
+	    if (!wasActive)
 	    	session.getTransaction().commit();
 	    return result;
 	}
@@ -280,19 +280,19 @@ public class Relations extends AbstractRelations {
 		  // Same transaction handling as getProxy(Long), but get reads the row and returns null
 		  // for an unknown id.
 		  Session session = HibernateUtil.getSessionFactory(SESSION_FACTORY_NAME).getCurrentSession();
-	    boolean b = session.getTransaction().isActive();
-	    if (!b)
+	    boolean wasActive = session.getTransaction().isActive();
+	    if (!wasActive)
 	    	session.beginTransaction();
 			UserDataRequestComment result;
 			try {
 				result = (UserDataRequestComment) session.get(UserDataRequestComment.class,id);
 			} catch (RuntimeException e) {
-				if (!b) {
+				if (!wasActive) {
 					session.getTransaction().rollback();
 				}
 				throw e;
 			}
-	    if (!b)
+	    if (!wasActive)
 	    	session.getTransaction().commit();
 	    return result;
 	}

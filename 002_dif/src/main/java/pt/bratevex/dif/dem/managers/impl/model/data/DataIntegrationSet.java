@@ -504,8 +504,7 @@ public class DataIntegrationSet extends AbstractBeanRelationsAttributes implemen
 		// Compares toString output without hashCode(), so the class name and the fields decide the
 		// result. This overloads rather than overrides Object.equals, and a null other throws
 		// NullPointerException.
-		boolean eq = this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
-		return eq;
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 }

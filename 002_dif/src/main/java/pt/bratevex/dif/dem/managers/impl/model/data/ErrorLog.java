@@ -432,8 +432,7 @@ public class ErrorLog extends AbstractBeanRelationsAttributes implements Seriali
 				
 		// The result depends on toString, minus its hashCode() part. A null other throws
 		// NullPointerException, and equals(Object) is not overridden here.
-		boolean eq = this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));		
-		return eq;
+		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 	
 

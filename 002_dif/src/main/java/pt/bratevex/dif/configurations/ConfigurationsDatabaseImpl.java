@@ -296,7 +296,7 @@ public class ConfigurationsDatabaseImpl extends AbstractConfigurationsImpl {
 
 	                    DIFLogger.getLogger().info("ReplicaMode: No parameters found in DB");
 						// No server defined yet for replicas, look for another server with this general prefix
-                        Server productionServer = ((IServersService) DIFIoCRegistry.getRegistry().getImplementation(IServersService.class)).getServerDataSet().query()
+                        Server productionServer = DIFIoCRegistry.getRegistry().getImplementation(IServersService.class).getServerDataSet().query()
 								.like("contextRoot", generalConfigurationPrefix)
 								.notEquals("machineServerUid", DIFStartupConfiguration.getMachineIDForConfigurations())
 									.singleValue();
@@ -403,7 +403,7 @@ public class ConfigurationsDatabaseImpl extends AbstractConfigurationsImpl {
             boolean wasActive = DIFRepositoryFactory.openTransaction();
             // Verify if the new name already exists
             boolean newServerUIDExists =
-                    ((IConfigurationsService) DIFIoCRegistry.getRegistry().getImplementation(IConfigurationsService.class))
+                    DIFIoCRegistry.getRegistry().getImplementation(IConfigurationsService.class)
                     .getConfigServerSetDataSet().query().equals("serverUid", newID).count() > 0;
 
             DIFLogger.getLogger().info("Changing machineServerUID for existing configurations on database from \"" + oldID + "\" to \"" + newID + "\"...");

@@ -37,8 +37,8 @@ public abstract class AbstractECommerce<T> implements IECommerce<T> {
 	public static String MESSAGE_SEPARATOR = "#SEP#";
 	
 	
-	private static IECommerceService eCommerceService 	= (IECommerceService) DIFIoCRegistry.getRegistry().getImplementation(IECommerceService.class);
-	private IErrorLogManager errorLogManager 	= (IErrorLogManager) DIFIoCRegistry.getRegistry().getImplementation(IErrorLogManager.class);
+	private static IECommerceService eCommerceService 	= DIFIoCRegistry.getRegistry().getImplementation(IECommerceService.class);
+	private IErrorLogManager errorLogManager 	= DIFIoCRegistry.getRegistry().getImplementation(IErrorLogManager.class);
 	
 	public static String verifyMessage(String newMessage, String statusMessage){
 		String result = statusMessage;

@@ -36,7 +36,7 @@ public class ECommerceGeneralConfigurations {
 		if (configuration == null) {
 
 			IConfigurations configurationsImpl =
-				(IConfigurations) DIFIoCRegistry.getRegistry().getImplementation(IConfigurations.class);
+				DIFIoCRegistry.getRegistry().getImplementation(IConfigurations.class);
 			
 			// If the read throws, the field stays null, so the next call tries again.
 			configuration = (ECommerceGeneralConfigurations) configurationsImpl.readConfiguration(ECommerceGeneralConfigurations.class);

@@ -30,7 +30,7 @@ public class ServerManagerConfigurations {
 		if (configuration == null) {
 
 			IConfigurations configurationsImpl =
-				(IConfigurations) DIFIoCRegistry.getRegistry().getImplementation(IConfigurations.class);
+				DIFIoCRegistry.getRegistry().getImplementation(IConfigurations.class);
 
 			configuration = (ServerManagerConfigurations) configurationsImpl.readConfiguration(ServerManagerConfigurations.class);
 		}

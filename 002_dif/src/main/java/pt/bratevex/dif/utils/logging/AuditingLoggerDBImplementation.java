@@ -130,7 +130,7 @@ public class AuditingLoggerDBImplementation implements IAuditingLogger {
 			// committed below, so a caller's transaction is left for the caller to commit.
 			boolean wasActive = DIFRepositoryFactory.openTransaction();
 			try {
-			IAuditService auditDB = (IAuditService) DIFIoCRegistry.getRegistry().getImplementation(IAuditService.class);
+			IAuditService auditDB = DIFIoCRegistry.getRegistry().getImplementation(IAuditService.class);
 
 			AuditLog log = new AuditLog();
 			log.setApp(appName);

@@ -19,7 +19,7 @@ public class ErrorLogManagerDBImpl implements IErrorLogManager {
 	@Override
 	public void logError(String context, String source, Exception exception) {
 
-		IErrorLoggingService errorLogDB = (IErrorLoggingService) DIFIoCRegistry.getRegistry().getImplementation(IErrorLoggingService.class);
+		IErrorLoggingService errorLogDB = DIFIoCRegistry.getRegistry().getImplementation(IErrorLoggingService.class);
 
 		ErrorLog errorLog = new ErrorLog();
 		errorLog.setAppName(context);

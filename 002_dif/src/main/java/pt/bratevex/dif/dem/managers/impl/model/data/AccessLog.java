@@ -524,8 +524,8 @@ public class AccessLog extends AbstractBeanRelationsAttributes implements Serial
     /**
      * Returns true if both objects are equal.
      */
-    public boolean equals(AccessLog client) {
-        return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(client.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
+    public boolean equals(AccessLog other) {
+        return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     }
 
     public void setAttributeFromString(String attribute, String value) {

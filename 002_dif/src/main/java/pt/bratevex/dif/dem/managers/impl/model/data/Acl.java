@@ -459,8 +459,8 @@ public class Acl
      * This overloads equals(Object) rather than overriding it, so collections and equals(Object)
      * calls do not use it. A null argument throws NullPointerException.
      */
-    public boolean equals(Acl object2) {
-    	return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(object2.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
+    public boolean equals(Acl other) {
+    	return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     }
 
     public void setAttributeFromString(String attributeName, String attributeValue) {

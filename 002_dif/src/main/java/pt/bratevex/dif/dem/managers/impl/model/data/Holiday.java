@@ -358,10 +358,10 @@ public class Holiday extends AbstractBeanRelationsAttributes implements Serializ
     /**
      * Returns true if both objects are equal.
      */
-    public boolean equals(Holiday client) {
-        // Equal only when the strings match, hash code excluded. A null client throws
+    public boolean equals(Holiday other) {
+        // Equal only when the strings match, hash code excluded. A null other throws
         // NullPointerException.
-        return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(client.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
+        return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
     }
 
     /**

@@ -306,8 +306,8 @@ Serializable, IBeanAttributesDataSet<ListingUser> {
 		return buffer.toString();
 	}
 
-	public boolean equals(ListingUser aObj) {
-		return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(aObj.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
+	public boolean equals(ListingUser other) {
+		return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	/**

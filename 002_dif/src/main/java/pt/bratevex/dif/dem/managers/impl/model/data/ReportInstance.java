@@ -432,9 +432,9 @@ public class ReportInstance extends AbstractBeanRelationsAttributes implements S
 	 * Object-typed callers do not use it. It compares the toString text without the identity
 	 * hash, and a null argument throws NullPointerException.
 	 */
-	public boolean equals(ReportInstance v) {
+	public boolean equals(ReportInstance other) {
 
-		return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(v.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
+		return toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
 	}
 
 	/**

@@ -807,11 +807,11 @@ public class ReportInstanceArea
 	   
 	   @return Boolean that identifies if the beans are equals
 	 */
-   public boolean equals(ReportInstanceArea a) {
+   public boolean equals(ReportInstanceArea other) {
    		// This overloads rather than overrides Object.equals, so HashSet and other collections
    		// never call it. It compares toString output without hashCode, which leaves out the
    		// relations and the two sets. A null argument throws NullPointerException.
-   		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(a.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
+   		return this.toString().replaceFirst("@[0-9a-f]+ \\[", " [").equals(other.toString().replaceFirst("@[0-9a-f]+ \\[", " ["));
    }
 
 	/**

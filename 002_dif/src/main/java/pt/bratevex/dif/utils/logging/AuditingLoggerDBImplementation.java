@@ -130,29 +130,29 @@ public class AuditingLoggerDBImplementation implements IAuditingLogger {
 			// committed below, so a caller's transaction is left for the caller to commit.
 			boolean wasActive = DIFRepositoryFactory.openTransaction();
 			try {
-			IAuditService auditDB = DIFIoCRegistry.getRegistry().getImplementation(IAuditService.class);
+				IAuditService auditDB = DIFIoCRegistry.getRegistry().getImplementation(IAuditService.class);
 
-			AuditLog log = new AuditLog();
-			log.setApp(appName);
-			log.setProcess(processName);
-			log.setEntityName(entityName);
-			log.setInstanceId(entityID);
-			log.setOperation(operation);
-			log.setOperationDate(new Timestamp(new Date().getTime()));
-			log.setUserid(userName);
+				AuditLog log = new AuditLog();
+				log.setApp(appName);
+				log.setProcess(processName);
+				log.setEntityName(entityName);
+				log.setInstanceId(entityID);
+				log.setOperation(operation);
+				log.setOperationDate(new Timestamp(new Date().getTime()));
+				log.setUserid(userName);
 
-			// The stored instance returned by insert is kept so each detail row references the
-			// persisted header.
-			log = auditDB.getAuditLogDataSet().insert(log);
-			for (AuditDetail detail : details) {
-				AuditLogDetail logdetail = new AuditLogDetail();
-				logdetail.setAuditLog(log);
-				logdetail.setColumnName(detail.getFieldName());
-				logdetail.setPreviousValue(truncTo4000(detail.getPreviousValue()));
-				logdetail.setNewValue(truncTo4000(detail.getNewValue()));
-				auditDB.getAuditLogDetailDataSet().insert(logdetail);
-			}
-			if (!wasActive) DIFRepositoryFactory.getSession().getTransaction().commit();
+				// The stored instance returned by insert is kept so each detail row references the
+				// persisted header.
+				log = auditDB.getAuditLogDataSet().insert(log);
+				for (AuditDetail detail : details) {
+					AuditLogDetail logdetail = new AuditLogDetail();
+					logdetail.setAuditLog(log);
+					logdetail.setColumnName(detail.getFieldName());
+					logdetail.setPreviousValue(truncTo4000(detail.getPreviousValue()));
+					logdetail.setNewValue(truncTo4000(detail.getNewValue()));
+					auditDB.getAuditLogDetailDataSet().insert(logdetail);
+				}
+				if (!wasActive) DIFRepositoryFactory.getSession().getTransaction().commit();
 			} finally {
 				if (!wasActive && DIFRepositoryFactory.getSession().getTransaction().isActive())
 					DIFRepositoryFactory.getSession().getTransaction().rollback();

@@ -336,7 +336,7 @@ public class ServerManagerDBImpl extends AbstractServerManager implements IServe
 				Date olderThan = new Date();
 				Calendar c = Calendar.getInstance();
 				c.setTime(olderThan);
-				c.add(Calendar.MONTH, -ServerManagerConfigurations.getInstance().getPurgeInactiveServerAfterMinutes().intValue());
+				c.add(Calendar.MINUTE, -ServerManagerConfigurations.getInstance().getPurgeInactiveServerAfterMinutes().intValue());
 				olderThan = c.getTime();
 				StringBuffer hqlBuffer = new StringBuffer();
 				hqlBuffer.append("delete from " + ServerMessage.class.getSimpleName() + " t");

@@ -313,12 +313,16 @@ public class ServerManagerDBImplTest {
 	public void processingPurgesOldMessages() throws Exception {
 		ServerManagerDBImpl nodeA = startNode(freePort());
 		ServerManagerDBImpl nodeB = startNode(freePort());
-		execute("insert into DIF.SERVER_MESSAGE (SERVER_SENDER_ID, SERVER_RECEIVER_ID, MESSAGE, \"WHEN\", PROCESSED, SUCCESS, ELAPSED_TIME)"
-				+ " values (?, ?, 'old', ?, true, true, 0)", id(nodeA), id(nodeB), new Timestamp(System.currentTimeMillis() - 10 * 366 * 86400000L));
+		long limit = ServerManagerConfigurations.getInstance().getPurgeInactiveServerAfterMinutes();
+		String insert = "insert into DIF.SERVER_MESSAGE (SERVER_SENDER_ID, SERVER_RECEIVER_ID, MESSAGE, \"WHEN\", PROCESSED, SUCCESS, ELAPSED_TIME)"
+				+ " values (?, ?, ?, ?, true, true, 0)";
+		execute(insert, id(nodeA), id(nodeB), "old", new Timestamp(System.currentTimeMillis() - 10 * 366 * 86400000L));
+		execute(insert, id(nodeA), id(nodeB), "past the limit", new Timestamp(System.currentTimeMillis() - (limit + 5) * 60000L));
+		execute(insert, id(nodeA), id(nodeB), "recent", new Timestamp(System.currentTimeMillis()));
 
 		nodeB.processServerMessages();
 
-		assertEquals(0L, ((Number) row("select count(*) from DIF.SERVER_MESSAGE where SERVER_RECEIVER_ID = ?", id(nodeB))[0]).longValue());
+		assertEquals("recent", row("select string_agg(MESSAGE, ',') from DIF.SERVER_MESSAGE where SERVER_RECEIVER_ID = ?", id(nodeB))[0]);
 	}
 
 	@Test

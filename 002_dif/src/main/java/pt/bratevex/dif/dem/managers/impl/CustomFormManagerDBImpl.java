@@ -292,7 +292,7 @@ public class CustomFormManagerDBImpl extends CustomFormManagerDummyImpl {
 
 			}
 			catch (DataSetException e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}
 		else

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.apache.commons.lang.StringUtils;
 import org.junit.After;
 import org.junit.Test;
 
@@ -169,6 +171,18 @@ public class CustomFormManagerDBImplTest {
 		manager.updateConfiguration(definition);
 
 		assertEquals(FeatureState.DEFAULT, manager.getConfiguration(STAGE, "cleared", null).getCustomizedParameters().get("email").getMandatory());
+	}
+
+	@Test
+	public void aCustomizationTooLongToStoreIsNotTakenAsSaved() {
+		ICustomFormDefinition definition = manager.getConfiguration(STAGE, "long", null);
+		definition.getCustomizedParameters().put("email", customization("email", FeatureState.ON, "en", StringUtils.repeat("Mail ", 800)));
+		try {
+			manager.updateConfiguration(definition);
+			fail("the failed insert was not reported");
+		} catch (RuntimeException e) {
+			assertTrue(e.getCause() instanceof DataSetException);
+		}
 	}
 
 	@Test
